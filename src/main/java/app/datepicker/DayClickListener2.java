@@ -1,0 +1,445 @@
+package app.datepicker;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.renbelix.copticcal.DatePickerActivity;
+import util.CalendarMath;
+import holder.DateCell;
+import holder.DateCell2;
+
+/**
+ * A single click handler class serves several day buttons, and mode picks the behaviour. All
+ * fields are final, so each listener is fixed at construction.
+ */
+public final class DayClickListener2 implements View.OnClickListener {
+    /**
+     * Modes 0 and 2 to 6 each highlight one fixed binding view, day3 and day4 to day8. Every other
+     * value except 1 highlights day9. The second constructor always sets 1.
+     */
+    public final int mode;
+    public final DatePickerActivity activity;
+    public final DateCell firstField;
+    public final DateCell secondField;
+    /**
+     * Both range bounds are passed unchanged to the helpers, and nothing here checks that the
+     * start is not after the end.
+     */
+    public final long rangeStart;
+    public final long rangeEnd;
+    public final DateCell2 lastView;
+    public final DateCell lastColor;
+    public final View anchorView;
+    public final DateCell dd1Field;
+    public final DateCell yy2Field;
+    public final DateCell mm2Field;
+    public final DateCell dd2Field;
+    public final DateCell lastDdField;
+    public final DateCell indexField;
+    public final DateCell minYearField;
+    public final Spinner monthSpinner;
+    public final DateCell weekdayField;
+
+    /**
+     * Builds a highlight listener: each argument goes to the field of the same role, and i becomes
+     * the mode. Passing 1 here stores the fields in the highlight layout, which case 1 reads with
+     * a different mapping, so mode 1 is built with the second constructor.
+     */
+    public DayClickListener2(DatePickerActivity activity,
+                            DateCell yy1, DateCell mm1, long startJdn, long endJdn,
+                            DateCell2 lastView, DateCell lastColor, android.view.View view,
+                            DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2,
+                            DateCell lastDd, DateCell index, DateCell yySMin,
+                            android.widget.Spinner monthAdapter, DateCell cWD, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.firstField = yy1;
+        this.secondField = mm1;
+        this.rangeStart = startJdn;
+        this.rangeEnd = endJdn;
+        this.lastView = lastView;
+        this.lastColor = lastColor;
+        this.anchorView = view;
+        this.dd1Field = dd1;
+        this.yy2Field = yy2;
+        this.mm2Field = mm2;
+        this.dd2Field = dd2;
+        this.lastDdField = lastDd;
+        this.indexField = index;
+        this.minYearField = yySMin;
+        this.monthSpinner = monthAdapter;
+        this.weekdayField = cWD;
+    }
+
+    /**
+     * Every branch returns, so exactly one action runs per click. The clicked view is never read;
+     * the helpers get anchorView instead.
+     */
+    @Override
+    public final void onClick(View raw) {
+        // Mode 1 copies the second date into the first; the other modes highlight one day cell.
+        switch (mode) {
+        // This is the shape of every highlight case: copy fields into locals, check them, fetch
+        // this mode's binding view, then highlight it. Only the binding view differs between the
+        // highlight cases.
+        case 0: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        // The spinner and the two range bounds go unchecked: the bounds are primitives, and the
+        // spinner is passed on as it is.
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        // day3 belongs to mode 0; pointing this at another view moves the highlight to a different
+        // button.
+        TextView tv = activity.getBinding().day3;
+        // The label names the binding property read on the line above, so the two should change
+        // together.
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day3");
+        // The last two arguments are false and 262144 in every highlight case.
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            // This case unpacks the layout written by the second constructor, where several fields
+            // hold values other than their names say. For example, this.lastColor holds mm1 and
+            // minYearField holds the real lastColor. Do not reuse the locals of the other cases
+            // here.
+            case 1: {
+                DateCell yy1 = firstField;
+                DateCell yy2 = secondField;
+                DateCell mm1 = this.lastColor;
+                DateCell mm2 = dd1Field;
+                DateCell dd1 = yy2Field;
+                DateCell dd2 = mm2Field;
+                DatePickerActivity activity = this.activity;
+                DateCell lastdd = dd2Field;
+                DateCell2 lastView = this.lastView;
+                DateCell index = lastDdField;
+                DateCell yySMin = indexField;
+                Spinner mMonthAdapter = monthSpinner;
+                View view = anchorView;
+                long tDayStartJdn = rangeStart;
+                long tDayEndJdn = rangeEnd;
+                DateCell lastColor = minYearField;
+                DateCell cWD = weekdayField;
+                int i = DatePickerActivity.initMarker;
+                // Every check comes before the three writes below, so no cell is written until
+                // every reference has been checked.
+                CalendarMath.checkNotNullParameter(yy1, "$yy1");
+                CalendarMath.checkNotNullParameter(yy2, "$yy2");
+                CalendarMath.checkNotNullParameter(mm1, "$mm1");
+                CalendarMath.checkNotNullParameter(mm2, "$mm2");
+                CalendarMath.checkNotNullParameter(dd1, "$dd1");
+                CalendarMath.checkNotNullParameter(dd2, "$dd2");
+                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+                CalendarMath.checkNotNullParameter(lastView, "$lastView");
+                CalendarMath.checkNotNullParameter(index, "$index");
+                CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+                CalendarMath.checkNotNullParameter(view, "$view");
+                CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+                CalendarMath.checkNotNullParameter(cWD, "$cWD");
+                // The second date's year, month and day are copied into the first date's cells
+                // before refreshCalendar runs, because that call is handed the updated cells.
+                // Moving the copy after it would refresh with the old first date.
+                yy1.value = yy2.value;
+                mm1.value = mm2.value;
+                dd1.value = dd2.value;
+                DatePickerActivity.refreshCalendar(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, mMonthAdapter, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, false, 131072);
+                // Duration 0 is Toast.LENGTH_SHORT. mm2 is read after the copy, so the value shown
+                // also equals the first date's month at this point.
+                Toast.makeText(activity, String.valueOf(mm2.value), 0).show();
+                return;
+            }
+            case 2: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day4;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day4");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            case 3: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day5;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day5");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            case 4: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day6;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day6");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            case 5: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day7;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day7");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            case 6: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day8;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day8");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+            // This catches every mode outside 0 to 6, including negative values.
+            default: {
+        DatePickerActivity activity = this.activity;
+        DateCell yy1 = firstField;
+        DateCell mm1 = secondField;
+        long tDayStartJdn = rangeStart;
+        long tDayEndJdn = rangeEnd;
+        DateCell2 lastView = this.lastView;
+        DateCell lastColor = this.lastColor;
+        View view = anchorView;
+        DateCell dd1 = dd1Field;
+        DateCell yy2 = yy2Field;
+        DateCell mm2 = mm2Field;
+        DateCell dd2 = dd2Field;
+        DateCell lastdd = lastDdField;
+        DateCell index = indexField;
+        DateCell yySMin = minYearField;
+        Spinner monthFamily = monthSpinner;
+        DateCell cWD = weekdayField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(activity, "this$0");
+        CalendarMath.checkNotNullParameter(yy1, "$yy1");
+        CalendarMath.checkNotNullParameter(mm1, "$mm1");
+        CalendarMath.checkNotNullParameter(lastView, "$lastView");
+        CalendarMath.checkNotNullParameter(lastColor, "$lastColor");
+        CalendarMath.checkNotNullParameter(view, "$view");
+        CalendarMath.checkNotNullParameter(dd1, "$dd1");
+        CalendarMath.checkNotNullParameter(yy2, "$yy2");
+        CalendarMath.checkNotNullParameter(mm2, "$mm2");
+        CalendarMath.checkNotNullParameter(dd2, "$dd2");
+        CalendarMath.checkNotNullParameter(lastdd, "$lastdd");
+        CalendarMath.checkNotNullParameter(index, "$index");
+        CalendarMath.checkNotNullParameter(yySMin, "$yySMin");
+        CalendarMath.checkNotNullParameter(cWD, "$cWD");
+        TextView tv = activity.getBinding().day9;
+        CalendarMath.checkNotNullExpressionValue(tv, "binding.day9");
+        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        return;
+        }
+        }
+    }
+
+    // Builds the listener for mode 1, which copies the second date into the first.
+    public DayClickListener2(DateCell yy1, DateCell yy2, DateCell mm1, DateCell mm2,
+                            DateCell dd1, DateCell dd2, DatePickerActivity activity,
+                            DateCell lastdd, DateCell2 lastView, DateCell index, DateCell yySMin,
+                            Spinner monthAdapter, View view, long startJdn, long endJdn,
+                            DateCell lastColor, DateCell cWD) {
+        // Fields are filled by position, not by name. mm1 goes to lastColor, mm2 to dd1Field, dd1
+        // to yy2Field and dd2 to mm2Field. lastdd goes to dd2Field, index to lastDdField, yySMin
+        // to indexField and lastColor to minYearField. secondField holds yy2 here, not mm1. Case 1
+        // in onClick reads the fields back with exactly this mapping, so the two must change
+        // together.
+        this.mode = 1;
+        this.firstField = yy1;
+        this.secondField = yy2;
+        this.lastColor = mm1;
+        this.dd1Field = mm2;
+        this.yy2Field = dd1;
+        this.mm2Field = dd2;
+        this.activity = activity;
+        this.dd2Field = lastdd;
+        this.lastView = lastView;
+        this.lastDdField = index;
+        this.indexField = yySMin;
+        this.monthSpinner = monthAdapter;
+        this.anchorView = view;
+        this.rangeStart = startJdn;
+        this.rangeEnd = endJdn;
+        this.minYearField = lastColor;
+        this.weekdayField = cWD;
+    }
+}

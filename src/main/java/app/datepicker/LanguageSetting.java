@@ -1,0 +1,16 @@
+package app.datepicker;
+
+import util.CalendarMath;
+
+public final class LanguageSetting {
+    public int languageIndex;
+    public String languageCode;
+
+    public LanguageSetting(int index, String languageCode) {
+        // Only languageCode is checked, and only here; both fields remain mutable afterwards.
+        CalendarMath.checkNotNullParameter(languageCode, "Lan");
+        this.languageIndex = index;
+        this.languageCode = languageCode;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.datepicker;
+
+import calendar.CalendarMath;
+
+public final class SelectionHolder {
+
+    public static LanguageSetting selection = new LanguageSetting(0, "");
+
+    /**
+     * The values are copied into the existing instance instead of replacing it, so anyone holding
+     * the old reference sees the new values.
+     */
+    public static final void setSelection(LanguageSetting languageSetting) {
+        LanguageSetting current = selection;
+        current.languageIndex = languageSetting.languageIndex;
+        String languageCode = languageSetting.languageCode;
+        CalendarMath.checkNotNullParameter(languageCode, "<set-?>");
+        current.languageCode = languageCode;
+    }
+}

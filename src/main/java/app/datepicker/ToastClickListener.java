@@ -1,0 +1,33 @@
+package app.datepicker;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.renbelix.copticcal.DatePickerActivity;
+import util.CalendarMath;
+import holder.DateCell;
+
+/**
+ * A click shows the stored cell's value and changes no state.
+ */
+public final class ToastClickListener implements View.OnClickListener {
+    public final DatePickerActivity activity;
+    public final DateCell monthField;
+
+    public ToastClickListener(DatePickerActivity activity, DateCell monthField) {
+        this.activity = activity;
+        this.monthField = monthField;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DatePickerActivity host = activity;
+        DateCell monthCell = monthField;
+        int i = DatePickerActivity.initMarker;
+        CalendarMath.checkNotNullParameter(host, "this$0");
+        CalendarMath.checkNotNullParameter(monthCell, "$mm1");
+        // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,
+        // so it reflects later edits to the cell.
+        Toast.makeText(host, String.valueOf(monthCell.value), 0).show();
+    }
+}

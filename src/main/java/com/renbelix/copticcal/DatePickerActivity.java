@@ -1,0 +1,573 @@
+package com.renbelix.copticcal;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import calendar.ActionClickListener;
+import app.datepicker.ConfirmClickListener;
+import calendar.CopticCalendar;
+import calendar.CopticDate;
+import app.datepicker.DayClickListener;
+import calendar.GridClickListener;
+import calendar.MonthClickListener;
+import calendar.NavigateClickListener;
+
+import d.a_2;
+import d.i_2;
+import d.x_2;
+
+import databinding.ActivityDatePickerBinding;
+
+import java.util.ArrayList;
+
+import ref.DateCell;
+import ref.DateCell2;
+
+import util.CalendarMath;
+
+/**
+ * Date picker screen that shows one month of the active calendar in a 37-cell grid, with a year
+ * spinner and a header line for the selected date. calendarType is read once from
+ * CopticCalendar.currentDate when the activity is built: 2 uses the Gregorian routines, 4 the
+ * Coptic ones and 6 the Hijri ones.
+ */
+public final class DatePickerActivity extends i_2 {
+    public static final int INITIAL_STATE = 0;
+    public ActivityDatePickerBinding binding;
+    public final int calendarType = CopticCalendar.currentDate.calType;
+
+    /**
+     * Any calendarType other than 2, 4 or 6 yields an empty month name.
+     */
+    public static final String formatMonthName(DatePickerActivity activity, int month) {
+        int i = activity.calendarType;
+        if (i != 2) {
+            return i != 4 ? i != 6 ? "" : CalendarMath.hijriMonthName(month, CalendarMath.language, true) : CalendarMath.copticMonthName(month, CalendarMath.language);
+        }
+        return CalendarMath.gregorianMonthName(month, CalendarMath.language, false, false);
+    }
+
+    /**
+     * Converts the date to a Julian day in the active calendar and takes its weekday. Any
+     * calendarType other than 2, 4 or 6 returns 0 without converting.
+     */
+    public static final int getWeekdayIndex(DatePickerActivity activity, int year, int month, int day) {
+        long julianDay = 0L;
+        int i = activity.calendarType;
+        if (i != 2) {
+            if (i != 4) {
+                if (i != 6) {
+                    return 0;
+                }
+                julianDay = CopticCalendar.islamicToJulianDay(year, month, day);
+            } else {
+                julianDay = CalendarMath.copticToJulianDay(year, month, day);
+            }
+        } else {
+            julianDay = CopticCalendar.gregorianToJulianDay(year, month, day);
+        }
+        return CopticCalendar.getDayOfWeek(julianDay, false, 2);
+    }
+
+    /**
+     * Builds the header text. For English, weekday 5 of month 3 gives the first three letters of
+     * the weekday name, ", ", the month name, two spaces, then "5". For Arabic the day comes
+     * before the month name. Other languages keep the full weekday name with the English order.
+     */
+    public static final String formatHeaderText(DatePickerActivity activity, int weekdayIndex, int month, int day) {
+        String monthName = formatMonthName(activity, month);
+        String weekdayName = CopticCalendar.getWeekdayName(weekdayIndex, CalendarMath.language);
+        if (CalendarMath.areEqual(CalendarMath.language, "en")) {
+            weekdayName = CalendarMath.take(weekdayName, 3);
+        }
+        // The Arabic separator is a space followed by the Arabic comma, so Arabic text reads
+        // "weekday ، day month".
+        String arSep = " \u060c";
+        String enSep = ",";
+        String separator = CalendarMath.areEqual(CalendarMath.language, "ar") ? arSep : enSep;
+        if (CalendarMath.areEqual(CalendarMath.language, "ar")) {
+            return weekdayName + separator + ' ' + day + ' ' + monthName;
+        }
+        return weekdayName + separator + ' ' + monthName + "  " + day;
+    }
+
+    /**
+     * Moves the highlight to the grid cell bView. All state lives in shared DateCell holders, so
+     * every listener that passes the same holders sees the change.
+     */
+    public static final void highlightDay(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
+            long rangeStart, long rangeEnd, DateCell2<TextView> lastView, DateCell font, View root,
+            DateCell dayCell, DateCell currentYear, DateCell monthOut, DateCell dayOut, DateCell dayHolder,
+            DateCell spinnerIndex, DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView,
+            boolean updateHeader) {
+        // Blank padding cells have no number and are ignored.
+        if (!CalendarMath.isNumber(bView.getText().toString())) {
+            return;
+        }
+        int yy = yearCell.value;
+        int mm = monthCell.value;
+        int dd = Integer.parseInt(bView.getText().toString());
+        long julianDay;
+        int i = activity.calendarType;
+        if (i != 2) {
+            if (i != 4) {
+                if (i != 6) {
+                    julianDay = 0L;
+                } else {
+                    julianDay = CopticCalendar.islamicToJulianDay(yy, mm, dd);
+                }
+            } else {
+                julianDay = CalendarMath.copticToJulianDay(yy, mm, dd);
+            }
+        } else {
+            julianDay = CopticCalendar.gregorianToJulianDay(yy, mm, dd);
+        }
+        // Days whose Julian day lies outside rangeStart..rangeEnd cannot be selected, and the
+        // previous highlight is left as it was.
+        if (julianDay < rangeStart || julianDay > rangeEnd) {
+            return;
+        }
+        // Restore the previously selected cell and mark the new one
+        lastView.value.setBackgroundResource(0);
+        // The old cell's color must be restored before font is overwritten, because font holds the
+        // color that cell had before it was highlighted.
+        lastView.value.setTextColor(font.value);
+        font.value = bView.getCurrentTextColor();
+        // -1 is 0xFFFFFFFF, opaque white in ARGB.
+        bView.setTextColor(-1);
+        bView.setBackgroundResource(R.mipmap.ic_day_select_round);
+        lastView.value = root.findViewById(bView.getId());
+        // Only when updateHeader is true does a tap become the committed selection (currentYear,
+        // monthOut and dayOut) and update the header. Otherwise only the highlight moves.
+        if (updateHeader) {
+            dayCell.value = Integer.parseInt(bView.getText().toString());
+            currentYear.value = yearCell.value;
+            monthOut.value = monthCell.value;
+            dayOut.value = dayCell.value;
+            // dayHolder remembers the requested day, so a later month with fewer days can clamp it
+            // and a longer month can restore it.
+            dayHolder.value = dayCell.value;
+            // The spinner index is clamped to its item count so a year outside the listed range
+            // selects the first or last entry.
+            spinnerIndex.value = CalendarMath.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
+            yearSpinner.setSelection(spinnerIndex.value);
+            weekdayIndex.value = getWeekdayIndex(activity, currentYear.value, monthOut.value, dayOut.value);
+            activity.getBinding().selectedDate.setText(formatHeaderText(activity, weekdayIndex.value, monthOut.value, dayOut.value));
+        }
+    }
+
+    /**
+     * Redraws the grid for yearCell/monthCell and highlights dayCell. Cell n shows day n -
+     * firstDay + 1. Cells before day 1 or after the month's end stay blank.
+     */
+    public static final void fillCalendarGrid(DateCell yearCell, DateCell monthCell, DateCell dayCell,
+            DateCell dayHolder, DateCell2<TextView> lastView, DateCell spinnerIndex, DateCell currentYear,
+            DateCell startYear, Spinner yearSpinner, DatePickerActivity activity, View root, long rangeStart,
+            long rangeEnd, DateCell font, DateCell monthOut, DateCell dayOut, DateCell weekdayIndex,
+            boolean updateHeader) {
+        int firstDay = getWeekdayIndex(activity, yearCell.value, monthCell.value, 1);
+        int monthLength;
+        int type = activity.calendarType;
+        if (type != 2) {
+            if (type != 4) {
+                if (type != 6) {
+                    monthLength = 0;
+                } else {
+                    monthLength = CalendarMath.hijriMonthLength(yearCell.value, monthCell.value);
+                }
+            } else {
+                monthLength = CalendarMath.copticMonthLength(yearCell.value, monthCell.value);
+            }
+        } else {
+            monthLength = CalendarMath.gregorianMonthLength(yearCell.value, monthCell.value);
+        }
+        // A 30-day month whose day 1 falls in cell 3 fills cells 3 to 32. A 31-day month starting
+        // in cell 7 ends at cell 37, the last cell of the grid.
+        int lastDay = monthLength + firstDay - 1;
+        // The day is re-derived from dayHolder on every redraw and then clamped: a requested 31
+        // becomes 30 in a 30-day month, while dayHolder keeps 31.
+        dayCell.value = dayHolder.value;
+        if (dayCell.value > monthLength) {
+            dayCell.value = monthLength;
+        }
+        // The numbers move on a redraw, so the old highlight is cleared before the cells are
+        // rewritten.
+        lastView.value.setBackgroundResource(0);
+        spinnerIndex.value = CalendarMath.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
+        yearSpinner.setSelection(spinnerIndex.value);
+        activity.getBinding().monthText.setText(formatMonthName(activity, monthCell.value));
+        activity.getBinding().yearText.setText(String.valueOf(yearCell.value));
+        // Fill the 37 day cells of the month grid
+        for (int cell = 1; cell <= 37; cell++) {
+            // This text can be 0, negative or larger than the month length for padding cells. It
+            // is still a valid integer, so the comparison below never fails to parse.
+            String it = String.valueOf(cell - firstDay + 1);
+            TextView tv = (TextView) root.findViewById(activity.getResources()
+                    .getIdentifier(CalendarMath.concat("day", cell), "id", activity.getPackageName()));
+            if (cell >= firstDay && cell <= lastDay) {
+                tv.setText(it);
+            } else {
+                tv.setText("");
+            }
+            // Because dayCell is between 1 and the month length, only a cell inside the month can
+            // match. The text was set just above, so highlightDay sees the number.
+            if (Integer.parseInt(it) == dayCell.value) {
+                highlightDay(yearCell, monthCell, activity, rangeStart, rangeEnd, lastView, font, root, dayCell,
+                        currentYear, monthOut, dayOut, dayHolder, spinnerIndex, startYear, yearSpinner, weekdayIndex,
+                        tv, updateHeader);
+                lastView.value = activity.findViewById(tv.getId());
+            }
+        }
+        // calendarType 4 maps to index 1, 6 to index 2, and everything else to index 3. Index 0 is
+        // never chosen.
+        int calendarIndex = type != 4 ? type != 6 ? 3 : 2 : 1;
+        // Must stay in the same order as englishNames, since one calendarIndex selects from either
+        // array.
+        String[] arabicNames = {"", "\u0642\u0628\u0637\u064a \u0634\u0645\u0633\u064a",
+                "\u0647\u062c\u0631\u064a \u0642\u0645\u0631\u064a",
+                "\u0645\u064a\u0644\u0627\u062f\u064a \u062c\u0631\u064a\u062c\u0648\u0631\u064a"};
+        String[] englishNames = {"", "Coptic Solar", "Hijri Lunar", "Gregorian"};
+        String[] calendarNames = !CalendarMath.areEqual(CalendarMath.language, "ar") ? englishNames : arabicNames;
+        activity.getBinding().calendarName.setText(calendarNames[calendarIndex]);
+        for (int week = 1; week <= 7; week++) {
+            TextView tv2 = (TextView) root.findViewById(activity.getResources()
+                    .getIdentifier(CalendarMath.concat("week", week), "id", activity.getPackageName()));
+            String weekdayName = CopticCalendar.getWeekdayName(week, CalendarMath.language);
+            // Arabic weekday names drop their first three characters. Other languages keep only
+            // the first three.
+            tv2.setText(CalendarMath.areEqual(CalendarMath.language, "ar") ? CalendarMath.slice(weekdayName, 3, 1000) : CalendarMath.take(weekdayName, 3));
+        }
+        // In Arabic the next/previous arrow drawables are swapped to match right-to-left reading.
+        if (CalendarMath.areEqual(CalendarMath.language, "ar")) {
+            activity.getBinding().btnYearNext.setBackgroundResource(R.drawable.ic_navigate_before_black_24dp);
+            activity.getBinding().btnYearPrevious.setBackgroundResource(R.drawable.ic_navigate_next_black_24dp);
+            activity.getBinding().btnMonthNext.setBackgroundResource(R.drawable.ic_navigate_before_black_24dp);
+            activity.getBinding().btnMonthPrevious.setBackgroundResource(R.drawable.ic_navigate_next_black_24dp);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Ignores the system font scale (sp then equals dp) and replaces densityDpi with a value
+        // derived from the screen's horizontal dpi. This has to happen before inflation so the
+        // layout is measured with these metrics.
+        if (Build.VERSION.SDK_INT >= 17) {
+            Configuration config = getResources().getConfiguration();
+            config.fontScale = 1.0F;
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            metrics.scaledDensity = config.fontScale * metrics.density;
+            config.densityDpi = CalendarMath.toDensityDpi((int) getResources().getDisplayMetrics().xdpi);
+            getBaseContext().getResources().updateConfiguration(config, metrics);
+        }
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ActivityDatePickerBinding inflate = (ActivityDatePickerBinding) ViewDataBinding.D0(layoutInflater,
+                R.layout.activity_date_picker, null, false, null);
+        // The binding is stored before setContentView because getBinding() is used throughout the
+        // rest of onCreate.
+        this.binding = inflate;
+        setContentView(getBinding().s0);
+        View root = getBinding().s0;
+        a_2 actionBar = q();
+        if (actionBar != null) {
+            x_2 supportActionBar = (x_2) actionBar;
+            if (!supportActionBar.q) {
+                supportActionBar.q = true;
+                supportActionBar.g(false);
+            }
+        }
+        // Year bounds for the spinner and for year/month navigation. For calendar types other than
+        // 2, 4 and 6 both bounds stay 0.
+        DateCell borderStartYear = new DateCell();
+        DateCell borderEndYear = new DateCell();
+        // The selectable Julian-day range is the same for every calendar: Coptic 1000-01-01
+        // through Gregorian 9999-12-31.
+        long borderStartDate = CalendarMath.copticToJulianDay(1000, 1, 1);
+        long borderEndDate = CopticCalendar.gregorianToJulianDay(9999, 12, 31);
+        // day42 serves as a starting placeholder so the first restore in highlightDay or
+        // fillCalendarGrid has a view and color to act on.
+        DateCell2<TextView> lastView = new DateCell2<>();
+        TextView day42 = getBinding().day42;
+        lastView.value = day42;
+        DateCell font = new DateCell();
+        font.value = day42.getCurrentTextColor();
+        DateCell2<String> text = new DateCell2<>();
+        CopticDate currentDate = CopticCalendar.currentDate;
+        String txtDate = currentDate.txtDate;
+        text.value = txtDate;
+        // Dates not stored in year-month-day order are reordered before parsing.
+        if (!currentDate.ymd) {
+            text.value = CopticCalendar.reorderDateParts(txtDate);
+        }
+        // Selectable year bounds for the active calendar
+        int type = this.calendarType;
+        if (type != 2) {
+            if (type != 4) {
+                if (type == 6) {
+                    borderStartYear.value = 1000;
+                    borderEndYear.value = 9666;
+                }
+            } else {
+                borderStartYear.value = 1308;
+                borderEndYear.value = 9716;
+            }
+        } else {
+            borderStartYear.value = 1591;
+            borderEndYear.value = 9999;
+        }
+        // The parsed fields are read from CopticCalendar.currentDate, so this read must follow
+        // parseDate.
+        CopticCalendar.parseDate(text.value, false, 2);
+        CopticDate parsedDate = CopticCalendar.currentDate;
+        DateCell year = new DateCell();
+        int yy = year.value = parsedDate.yy;
+        DateCell month = new DateCell();
+        int mm = month.value = parsedDate.mm;
+        DateCell day = new DateCell();
+        int dd = day.value = parsedDate.dd;
+        // selectedYear, selectedMonth and selectedDay hold the committed selection that btnOk
+        // returns. year, month and day track the month currently shown.
+        DateCell selectedYear = new DateCell();
+        selectedYear.value = yy;
+        DateCell selectedMonth = new DateCell();
+        selectedMonth.value = mm;
+        DateCell selectedDay = new DateCell();
+        selectedDay.value = dd;
+        int yearSpan;
+        // The spinner lists yearSpan + 1 years: 311 for calendarType 6 and 301 otherwise.
+        if (this.calendarType == 6) {
+            yearSpan = 310;
+        } else {
+            yearSpan = 300;
+        }
+        // Center the spinner's year range on the selected year, clipped to the bounds
+        DateCell firstYear = new DateCell();
+        // Coptic year 1740 gives the range 1590..1890. Coptic year 1400 would start at 1250, below
+        // 1308, so the range shifts to 1308..1608. Near the top bound the range shifts down so it
+        // ends on borderEndYear.
+        int halfSpan = yearSpan / 2;
+        firstYear.value = selectedYear.value - halfSpan;
+        int lastYear = selectedYear.value + halfSpan;
+        if (firstYear.value < borderStartYear.value) {
+            firstYear.value = borderStartYear.value;
+            lastYear = borderStartYear.value + yearSpan;
+        }
+        if (lastYear > borderEndYear.value) {
+            firstYear.value = borderEndYear.value - yearSpan;
+            lastYear = borderEndYear.value;
+        }
+        ArrayList<String> years = new ArrayList<>();
+        years.clear();
+        for (int y = firstYear.value; y <= lastYear; y++) {
+            years.add(String.valueOf(y));
+        }
+        Spinner spinner = (Spinner) root.findViewById(getBinding().yearSpinner.getId());
+        spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_datepicker, years));
+        DateCell spinnerPosition = new DateCell();
+        // Clamped so the initial position always lies within the list.
+        spinnerPosition.value = CalendarMath.coerceIn(selectedYear.value - firstYear.value, 0, spinner.getCount() - 1);
+        spinner.setSelection(spinnerPosition.value);
+        DateCell weekday = new DateCell();
+        weekday.value = getWeekdayIndex(this, selectedYear.value, selectedMonth.value, selectedDay.value);
+        getBinding().selectedDate.setText(formatHeaderText(this, weekday.value, selectedMonth.value, selectedDay.value));
+        // dayHolder starts with the parsed day and carries the requested day across month changes.
+        DateCell dayHolder = new DateCell();
+        dayHolder.value = day.value;
+        // Every listener below shares the same DateCell and DateCell2 holders. They communicate
+        // only through these objects, so none of them may be replaced by a copy.
+        getBinding().monthText.setOnClickListener(new MonthClickListener(this, month));
+        getBinding().day1.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 10));
+        getBinding().day2.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 21));
+        getBinding().day3.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 0));
+        getBinding().day4.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 2));
+        getBinding().day5.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 3));
+        getBinding().day6.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 4));
+        getBinding().day7.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 5));
+        getBinding().day8.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 6));
+        getBinding().day9.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 7));
+        getBinding().day10.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 0));
+        getBinding().day11.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 1));
+        getBinding().day12.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 2));
+        getBinding().day13.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 3));
+        getBinding().day14.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 4));
+        getBinding().day15.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 5));
+        getBinding().day16.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 6));
+        getBinding().day17.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 7));
+        getBinding().day18.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 8));
+        getBinding().day19.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 9));
+        getBinding().day20.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 11));
+        getBinding().day21.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 12));
+        getBinding().day22.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 13));
+        getBinding().day23.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 14));
+        getBinding().day24.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 15));
+        getBinding().day25.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 16));
+        getBinding().day26.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 17));
+        getBinding().day27.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 18));
+        getBinding().day28.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 19));
+        getBinding().day29.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 20));
+        getBinding().day30.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 22));
+        getBinding().day31.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 23));
+        getBinding().day32.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 24));
+        getBinding().day33.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 25));
+        getBinding().day34.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 26));
+        getBinding().day35.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 27));
+        getBinding().day36.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 28));
+        getBinding().day37.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
+                lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
+                firstYear, spinner, weekday, 29));
+        // day42 keeps the text of the starting date as well as acting as the initial highlight
+        // placeholder.
+        getBinding().day42.setOnClickListener(new NavigateClickListener(year, month, day, this, text, dayHolder,
+                lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate, borderEndDate,
+                font, selectedMonth, selectedDay, weekday));
+        // Previous buttons get the lower year bound and next buttons the upper one. The trailing 0
+        // to 3 tells the four navigation listeners apart.
+        getBinding().btnYearPrevious.setOnClickListener(new NavigateClickListener(year, borderStartYear, month, day,
+                dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, this, root, borderStartDate,
+                borderEndDate, font, selectedMonth, selectedDay, weekday, 0));
+        getBinding().btnYearNext.setOnClickListener(new NavigateClickListener(year, borderEndYear, month, day,
+                dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, this, root, borderStartDate,
+                borderEndDate, font, selectedMonth, selectedDay, weekday, 1));
+        getBinding().btnMonthPrevious.setOnClickListener(new NavigateClickListener(this, month, year, borderStartYear,
+                day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate,
+                borderEndDate, font, selectedMonth, selectedDay, weekday, 2));
+        getBinding().btnMonthNext.setOnClickListener(new NavigateClickListener(this, month, year, borderEndYear,
+                day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate,
+                borderEndDate, font, selectedMonth, selectedDay, weekday, 3));
+        getBinding().selectedDate.setOnClickListener(new GridClickListener(year, selectedYear, month, selectedMonth,
+                day, selectedDay, this, dayHolder, lastView, spinnerPosition, firstYear, spinner, root,
+                borderStartDate, borderEndDate, font, weekday));
+        // The confirm button reads only the committed selection, not the month on display.
+        getBinding().btnOk.setOnClickListener(new ConfirmClickListener(selectedYear, selectedMonth, selectedDay, this));
+        getBinding().btnCancel.setOnClickListener(new ActionClickListener(this, 9));
+        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedYear, spinner, year, month,
+                selectedMonth, day, selectedDay, weekday, this, dayHolder, lastView, spinnerPosition, firstYear,
+                root, borderStartDate, borderEndDate, font));
+        // 131072 is 0x20000, which overrides the false argument. The first draw therefore commits
+        // the parsed day and sets the header.
+        fillCalendarGrid$default(year, month, day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear,
+                spinner, this, root, borderStartDate, borderEndDate, font, selectedMonth, selectedDay, weekday,
+                false, 131072);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reapplies the app's chosen language every time the screen returns to the foreground.
+        CalendarMath.applyLocale(this, CalendarMath.language);
+    }
+
+    /**
+     * When bit 0x40000 of mask is set, updateHeader is forced to true. Otherwise the passed value
+     * is used.
+     */
+    public static void highlightDay$default(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
+            long rangeStart, long rangeEnd, DateCell2 lastView, DateCell font, View root, DateCell dayCell,
+            DateCell currentYear, DateCell monthOut, DateCell dayOut, DateCell dayHolder, DateCell spinnerIndex,
+            DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView, boolean updateHeader,
+            int mask) {
+        highlightDay(yearCell, monthCell, activity, rangeStart, rangeEnd, lastView, font, root, dayCell, currentYear,
+                monthOut, dayOut, dayHolder, spinnerIndex, startYear, yearSpinner, weekdayIndex, bView,
+                (mask & 0x40000) != 0 ? true : updateHeader);
+    }
+
+    /**
+     * When bit 0x20000 of mask is set, updateHeader is forced to true. Otherwise the passed value
+     * is used.
+     */
+    public static void fillCalendarGrid$default(DateCell yearCell, DateCell monthCell, DateCell dayCell,
+            DateCell dayHolder, DateCell2 lastView, DateCell spinnerIndex, DateCell currentYear, DateCell startYear,
+            Spinner yearSpinner, DatePickerActivity activity, View root, long rangeStart, long rangeEnd,
+            DateCell font, DateCell monthOut, DateCell dayOut, DateCell weekdayIndex, boolean updateHeader,
+            int mask) {
+        fillCalendarGrid(yearCell, monthCell, dayCell, dayHolder, lastView, spinnerIndex, currentYear, startYear,
+                yearSpinner, activity, root, rangeStart, rangeEnd, font, monthOut, dayOut, weekdayIndex,
+                (mask & 0x20000) != 0 ? true : updateHeader);
+    }
+
+    public final ActivityDatePickerBinding getBinding() {
+        return this.binding;
+    }
+}
