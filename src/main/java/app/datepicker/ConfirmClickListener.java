@@ -31,18 +31,19 @@ public final class ConfirmClickListener implements View.OnClickListener {
         DateCell endMonth = endMonthField;
         DateCell endDay = endDayField;
         DatePickerActivity host = activity;
-        int i = DatePickerActivity.initMarker;
-        CalendarMath.checkNotNullParameter(endYear, "$yy2");
-        CalendarMath.checkNotNullParameter(endMonth, "$mm2");
-        CalendarMath.checkNotNullParameter(endDay, "$dd2");
-        CalendarMath.checkNotNullParameter(host, "this$0");
+        int i = DatePickerActivity.INITIAL_STATE;
+        CalendarMath.checkParameterNotNull(endYear, "$yy2");
+        CalendarMath.checkParameterNotNull(endMonth, "$mm2");
+        CalendarMath.checkParameterNotNull(endDay, "$dd2");
+        CalendarMath.checkParameterNotNull(host, "this$0");
 
-        // Only the three end-date cells vary here; the other arguments are fixed.
-        CalendarConverter.parseDate(CalendarConverter.formatDateTime(endYear.value, endMonth.value, endDay.value, 0.0, 0, 0.0, 56), false, 0b10);
+        // The date is handed on as yyyy/mm/dd of the picker's own calendar, with no Gregorian
+        // month-length carry.
+        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.value, endMonth.value, endDay.value), false, 0b10);
         // These are set after parseDate, so they apply to the object currentDate refers to once
         // that call returns.
-        CalendarConverter.currentDate.setSource("DatePicker");
-        CalendarConverter.currentDate.calendarType = host.calendarType;
+        CalendarConverter.currentDate.setDataSource("DatePicker");
+        CalendarConverter.currentDate.calType = host.calendarType;
         // finish runs last, so the shared date is complete before the activity closes.
         host.finish();
     }

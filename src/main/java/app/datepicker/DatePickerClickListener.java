@@ -4,7 +4,7 @@ import android.text.format.Time;
 import android.view.View;
 import android.widget.Spinner;
 
-import calendar.CalendarMath;
+import util.CalendarMath;
 import com.renbelix.copticcal.DatePickerActivity;
 import holder.DateCell;
 import holder.DateCell2;
@@ -190,7 +190,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				DateCell dd2 = this.day2Picker;
 				DateCell cWD = (DateCell) this.cWD;
 				// The month count is i + 12, so a result of 1 gives months 1 to 13.
-				int i = CopticCalendar.isLeapCycleYear(activity.calendarType);
+				int i = CalendarConverter.isLeapCycleYear(activity.calendarType);
 				mm1.value--;
 				// Stepping back from month 1 wraps to the last month of the previous year.
 				if (mm1.value < 1) {
@@ -225,7 +225,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				DateCell mm2 = this.month2Picker;
 				DateCell dd2 = this.day2Picker;
 				DateCell cWD = (DateCell) this.cWD;
-				int i = CopticCalendar.isLeapCycleYear(activity.calendarType);
+				int i = CalendarConverter.isLeapCycleYear(activity.calendarType);
 				mm1.value++;
 				int i2 = i + 12;
 				// Going past the last month wraps to month 1 of the next year.
@@ -269,30 +269,30 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				mm1.value = now.month + 1;
 				dd1.value = now.monthDay;
 				// Julian day number of today's civil date
-				long julianDay = (long) (CopticCalendar.toEpochDay(yy1.value, mm1.value, dd1.value) + 2415018.0D);
+				long julianDay = (long) (CalendarConverter.toEpochDay(yy1.value, mm1.value, dd1.value) + 2415018.0D);
 				String datestr;
 				switch (activity.calendarType) {
 					case 2:
-						CopticCalendar.formatDateTime(yy1.value, mm1.value, dd1.value, 0.0D, 0, 0.0D, 56);
+						newDate.value = CalendarConverter.formatDateTime(yy1.value, mm1.value, dd1.value, 0.0D, 0, 0.0D, 56);
 						break;
 					case 4:
-						datestr = CalendarMath.julianDayToDateString(julianDay);
-						newDate.value = CopticCalendar.reorderDateParts(datestr);
+						datestr = CalendarMath.copticFromJulianDay(julianDay);
+						newDate.value = CalendarConverter.reorderDateParts(datestr);
 						break;
 					case 6:
-						datestr = CopticCalendar.islamicFromJulianDay(julianDay);
-						newDate.value = CopticCalendar.reorderDateParts(datestr);
+						datestr = CalendarConverter.islamicFromJulianDay(julianDay);
+						newDate.value = CalendarConverter.reorderDateParts(datestr);
 						break;
 				}
-				// Runs before CopticCalendar.currentDate is read below.
-				CopticCalendar.parseDate(newDate.value, false, 2);
+				// Runs before CalendarConverter.currentDate is read below.
+				CalendarConverter.parseDate(newDate.value, false, 2);
 
-				CopticDate date = CopticCalendar.currentDate;
-				yy1.value = date.year;
-				mm1.value = date.month;
+				Text2DateType date = CalendarConverter.currentDate;
+				yy1.value = date.yy;
+				mm1.value = date.mm;
 				// The day cell and the last-day cell both receive today's day.
-				lastdd.value = dd1.value = date.day;
-				DatePickerActivity.refreshCalendar(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false, 131072);
+				lastdd.value = dd1.value = date.dd;
+				DatePickerActivity.fillCalendarGrid$default(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false, 131072);
 				return;
 			}
 		}

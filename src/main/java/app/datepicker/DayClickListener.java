@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.activity.result.a_2;
 import com.renbelix.copticcal.DatePickerActivity;
 import util.CalendarMath;
-import model.DateCell;
-import model.DateCell2;
+import holder.DateCell;
+import holder.DateCell2;
 
 /**
  * Click handler shared by the day cells of the picker; {@link #dayIndex} selects

@@ -8,7 +8,7 @@ public final class LanguageSetting {
 
     public LanguageSetting(int index, String languageCode) {
         // Only languageCode is checked, and only here; both fields remain mutable afterwards.
-        CalendarMath.checkNotNullParameter(languageCode, "Lan");
+        CalendarMath.checkParameterNotNull(languageCode, "Lan");
         this.languageIndex = index;
         this.languageCode = languageCode;
     }

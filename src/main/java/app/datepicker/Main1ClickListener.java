@@ -2,10 +2,10 @@ package app.datepicker;
 
 import android.view.View;
 
-import calendar.CalendarMath;
+import util.CalendarMath;
 import com.renbelix.copticcal.DatePickerActivity;
 import com.renbelix.copticcal.Main1Activity;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handler for the date-entry activities, with one instance per field selected by caseId.
@@ -20,7 +20,7 @@ public final class Main1ClickListener implements View.OnClickListener {
      * activity passed in. Ids 0-8 need a Main1Activity and any other id needs a
      * DatePickerActivity, or the cast throws ClassCastException.
      */
-    public Main1ClickListener(BaseActivity activity, int caseId) {
+    public Main1ClickListener(AppCompatActivity activity, int caseId) {
         this.caseId = caseId;
         this.target = activity;
     }
@@ -35,19 +35,19 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 0: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         // Nothing is written or recomputed unless the view reports itself dirty.
                         if (view.isDirty()) {
                             // The clamped text is written back before onCal1Edited and
                             // updateOutputs run, so both see the field already holding a day
                             // within 1..30.
-                            activity.getBinding().txtCal1Day.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal1Day.getText(), 1, 30, false, 8));
+                            activity.getBinding().copticDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().copticDay.getText(), 1, 30, false, 8));
                             activity.onCal1Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal1Month.requestFocus();
+                            activity.getBinding().copticMonth.requestFocus();
                             // The cursor goes to the end of the next field's text, so typing there
                             // adds after the existing text.
-                            activity.getBinding().txtCal1Month.setSelection(activity.getBinding().txtCal1Month.length());
+                            activity.getBinding().copticMonth.setSelection(activity.getBinding().copticMonth.length());
                             return;
                         }
                         return;
@@ -55,15 +55,15 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 1: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
                             // The first calendar's month accepts 13, while the other two calendars
                             // stop at 12.
-                            activity.getBinding().txtCal1Month.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal1Month.getText(), 1, 13, false, 8));
+                            activity.getBinding().copticMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().copticMonth.getText(), 1, 13, false, 8));
                             activity.onCal1Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal1Year.requestFocus();
-                            activity.getBinding().txtCal1Year.setSelection(activity.getBinding().txtCal1Year.length());
+                            activity.getBinding().copticYear.requestFocus();
+                            activity.getBinding().copticYear.setSelection(activity.getBinding().copticYear.length());
                             return;
                         }
                         return;
@@ -71,17 +71,17 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 2: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
                             // Years use parseClamped with signed bounds, so negative years are
                             // accepted. Each calendar has its own year range.
-                            activity.getBinding().txtCal1Year.setText(CalendarConverter.parseClamped(activity.getBinding().txtCal1Year.getText(), -5879024, 5879088, true));
+                            activity.getBinding().copticYear.setText(CalendarConverter.parseClamped(activity.getBinding().copticYear.getText(), -5879024, 5879088, true));
                             activity.onCal1Edited();
                             activity.updateOutputs();
                             // After the year field, focus wraps back to the day field of the same
                             // calendar.
-                            activity.getBinding().txtCal1Day.requestFocus();
-                            activity.getBinding().txtCal1Day.setSelection(activity.getBinding().txtCal1Day.length());
+                            activity.getBinding().copticDay.requestFocus();
+                            activity.getBinding().copticDay.setSelection(activity.getBinding().copticDay.length());
                             return;
                         }
                         return;
@@ -89,13 +89,13 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 3: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
-                            activity.getBinding().txtCal2Day.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal2Day.getText(), 1, 30, false, 8));
+                            activity.getBinding().hijriDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriDay.getText(), 1, 30, false, 8));
                             activity.onCal2Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal2Month.requestFocus();
-                            activity.getBinding().txtCal2Month.setSelection(activity.getBinding().txtCal2Month.length());
+                            activity.getBinding().hijriMonth.requestFocus();
+                            activity.getBinding().hijriMonth.setSelection(activity.getBinding().hijriMonth.length());
                             return;
                         }
                         return;
@@ -103,13 +103,13 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 4: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
-                            activity.getBinding().txtCal2Month.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal2Month.getText(), 1, 12, false, 8));
+                            activity.getBinding().hijriMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriMonth.getText(), 1, 12, false, 8));
                             activity.onCal2Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal2Year.requestFocus();
-                            activity.getBinding().txtCal2Year.setSelection(activity.getBinding().txtCal2Year.length());
+                            activity.getBinding().hijriYear.requestFocus();
+                            activity.getBinding().hijriYear.setSelection(activity.getBinding().hijriYear.length());
                             return;
                         }
                         return;
@@ -117,13 +117,13 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 5: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
-                            activity.getBinding().txtCal2Year.setText(CalendarConverter.parseClamped(activity.getBinding().txtCal2Year.getText(), -6059929, 6059299, true));
+                            activity.getBinding().hijriYear.setText(CalendarConverter.parseClamped(activity.getBinding().hijriYear.getText(), -6059929, 6059299, true));
                             activity.onCal2Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal2Day.requestFocus();
-                            activity.getBinding().txtCal2Day.setSelection(activity.getBinding().txtCal2Day.length());
+                            activity.getBinding().hijriDay.requestFocus();
+                            activity.getBinding().hijriDay.setSelection(activity.getBinding().hijriDay.length());
                             return;
                         }
                         return;
@@ -131,14 +131,14 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 6: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
                             // Only the third calendar accepts day 31.
-                            activity.getBinding().txtCal3Day.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal3Day.getText(), 1, 31, false, 8));
+                            activity.getBinding().gregorianDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianDay.getText(), 1, 31, false, 8));
                             activity.onCal3Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal3Month.requestFocus();
-                            activity.getBinding().txtCal3Month.setSelection(activity.getBinding().txtCal3Month.length());
+                            activity.getBinding().gregorianMonth.requestFocus();
+                            activity.getBinding().gregorianMonth.setSelection(activity.getBinding().gregorianMonth.length());
                             return;
                         }
                         return;
@@ -146,13 +146,13 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 7: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
-                            activity.getBinding().txtCal3Month.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().txtCal3Month.getText(), 1, 12, false, 8));
+                            activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianMonth.getText(), 1, 12, false, 8));
                             activity.onCal3Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal3Year.requestFocus();
-                            activity.getBinding().txtCal3Year.setSelection(activity.getBinding().txtCal3Year.length());
+                            activity.getBinding().gregorianYear.requestFocus();
+                            activity.getBinding().gregorianYear.setSelection(activity.getBinding().gregorianYear.length());
                             return;
                         }
                         return;
@@ -160,13 +160,13 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 8: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         if (view.isDirty()) {
-                            activity.getBinding().txtCal3Year.setText(CalendarConverter.parseClamped(activity.getBinding().txtCal3Year.getText(), -5878861, 5879492, true));
+                            activity.getBinding().gregorianYear.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianYear.getText(), -5878861, 5879492, true));
                             activity.onCal3Edited();
                             activity.updateOutputs();
-                            activity.getBinding().txtCal3Day.requestFocus();
-                            activity.getBinding().txtCal3Day.setSelection(activity.getBinding().txtCal3Day.length());
+                            activity.getBinding().gregorianDay.requestFocus();
+                            activity.getBinding().gregorianDay.setSelection(activity.getBinding().gregorianDay.length());
                             return;
                         }
                         return;
@@ -174,8 +174,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                     default: {
                         // Clears the pending date text and closes the picker.
                         DatePickerActivity activity = (DatePickerActivity) this.target;
-                        int clinit = DatePickerActivity.$r8$clinit;
-                        CalendarMath.checkNotNullParameter(activity, "this$0");
+                        int clinit = DatePickerActivity.INITIAL_STATE;
+                        CalendarMath.checkParameterNotNull(activity, "this$0");
                         // The picker closes with txtDate emptied in the shared
                         // CalendarConverter.currentDate, so any date text left there is dropped.
                         Text2DateType text2DateType = CalendarConverter.currentDate;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import calendar.CalendarMath;
+import util.CalendarMath;
 import com.renbelix.copticcal.DatePickerActivity;
 import com.renbelix.copticcal.Main2Activity;
 
@@ -33,10 +33,10 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 0: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 // currentDate is filled from the field and tagged before startActivity. The Intent
                 // carries no extras, so this shared object is the only state handed to the picker.
-                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(activity.getBinding().txtCal1Date.getText().toString()), false, 2);
+                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(activity.getBinding().tvCoptic.getText().toString()), false, 2);
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 text2DateType.setDataSource("txtCal1Date");
                 text2DateType.calType = 4;
@@ -48,21 +48,21 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 1: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 3: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 // A step back happens only while the day is strictly above minJulianDay, so the
                 // result never goes below it.
@@ -71,7 +71,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                     activity.updateDates();
                     // Day and week steps refresh selectedDay from the view, while month and year
                     // steps leave it alone. This keeps the remembered day across short months.
-                    CalendarMath.selectedDay = activity.readSelectedDay();
+                    CalendarMath.selectedDay = activity.getCurrentYear();
                     return;
                 }
                 return;
@@ -79,12 +79,12 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 4: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 if (julianDay < CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay + 1;
                     activity.updateDates();
-                    CalendarMath.selectedDay = activity.readSelectedDay();
+                    CalendarMath.selectedDay = activity.getCurrentYear();
                     return;
                 }
                 return;
@@ -92,14 +92,14 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 5: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay - 7;
                 // The target day is checked before it is stored. Within seven days of the bound
                 // the click does nothing, rather than stopping at the bound.
                 if (julianDay >= CalendarMath.minJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay;
                     activity.updateDates();
-                    CalendarMath.selectedDay = activity.readSelectedDay();
+                    CalendarMath.selectedDay = activity.getCurrentYear();
                     return;
                 }
                 return;
@@ -107,12 +107,12 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 6: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay + 7;
                 if (julianDay <= CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay;
                     activity.updateDates();
-                    CalendarMath.selectedDay = activity.readSelectedDay();
+                    CalendarMath.selectedDay = activity.getCurrentYear();
                     return;
                 }
                 return;
@@ -121,7 +121,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Previous month.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 // calendarType picks both the field and the converter: 2 uses txtCal2Date with
                 // gregorianToJulianDay, 4 uses txtCal1Date with copticToJulianDay, and 6 uses
                 // txtCal3Date with islamicToJulianDay. Other values parse nothing and leave
@@ -131,15 +131,15 @@ public final class Main2ClickListener implements View.OnClickListener {
                 if (calType != 2) {
                     if (calType != 4) {
                         if (calType == 6) {
-                            dateView = activity.getBinding().txtCal3Date;
+                            dateView = activity.getBinding().tvHijri;
                             CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                         }
                     } else {
-                        dateView = activity.getBinding().txtCal1Date;
+                        dateView = activity.getBinding().tvCoptic;
                         CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                     }
                 } else {
-                    dateView = activity.getBinding().txtCal2Date;
+                    dateView = activity.getBinding().tvGreg;
                     CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 }
                 // A selectedDay of 0 means no day is remembered yet, so the parsed day is taken.
@@ -193,21 +193,21 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Next month.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
                     if (calType != 4) {
                         if (calType == 6) {
-                            dateView = activity.getBinding().txtCal3Date;
+                            dateView = activity.getBinding().tvHijri;
                             CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                         }
                     } else {
-                        dateView = activity.getBinding().txtCal1Date;
+                        dateView = activity.getBinding().tvCoptic;
                         CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                     }
                 } else {
-                    dateView = activity.getBinding().txtCal2Date;
+                    dateView = activity.getBinding().tvGreg;
                     CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 }
                 if (CalendarMath.selectedDay == 0) {
@@ -257,21 +257,21 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Previous year.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
                     if (calType != 4) {
                         if (calType == 6) {
-                            dateView = activity.getBinding().txtCal3Date;
+                            dateView = activity.getBinding().tvHijri;
                             CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                         }
                     } else {
-                        dateView = activity.getBinding().txtCal1Date;
+                        dateView = activity.getBinding().tvCoptic;
                         CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                     }
                 } else {
-                    dateView = activity.getBinding().txtCal2Date;
+                    dateView = activity.getBinding().tvGreg;
                     CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 }
                 if (CalendarMath.selectedDay == 0) {
@@ -313,21 +313,21 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Next year.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
                     if (calType != 4) {
                         if (calType == 6) {
-                            dateView = activity.getBinding().txtCal3Date;
+                            dateView = activity.getBinding().tvHijri;
                             CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                         }
                     } else {
-                        dateView = activity.getBinding().txtCal1Date;
+                        dateView = activity.getBinding().tvCoptic;
                         CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                     }
                 } else {
-                    dateView = activity.getBinding().txtCal2Date;
+                    dateView = activity.getBinding().tvGreg;
                     CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 }
                 if (CalendarMath.selectedDay == 0) {
@@ -366,8 +366,8 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 11: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
-                TextView dateView = activity.getBinding().txtCal2Date;
+                CalendarMath.checkParameterNotNull(activity, "this$0");
+                TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 calculatedJulian = CalendarConverter.gregorianToJulianDay(text2DateType.yy, text2DateType.mm, text2DateType.dd);
@@ -383,29 +383,29 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 12: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 13: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 14: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 15: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
-                TextView dateView = activity.getBinding().txtCal2Date;
+                CalendarMath.checkParameterNotNull(activity, "this$0");
+                TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 text2DateType.setDataSource("txtCal3Date");
@@ -416,49 +416,49 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 16: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             default: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkNotNullParameter(activity, "this$0");
+                CalendarMath.checkParameterNotNull(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }

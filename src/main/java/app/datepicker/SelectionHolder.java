@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import calendar.CalendarMath;
+import util.CalendarMath;
 
 public final class SelectionHolder {
 
@@ -14,7 +14,7 @@ public final class SelectionHolder {
         LanguageSetting current = selection;
         current.languageIndex = languageSetting.languageIndex;
         String languageCode = languageSetting.languageCode;
-        CalendarMath.checkNotNullParameter(languageCode, "<set-?>");
+        CalendarMath.checkParameterNotNull(languageCode, "<set-?>");
         current.languageCode = languageCode;
     }
 }

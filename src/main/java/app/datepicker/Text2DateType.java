@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import calendar.CalendarMath;
+import util.CalendarMath;
 
 /**
  * Mutable date record shared through CalendarConverter.currentDate; every field is public and
@@ -34,8 +34,8 @@ public final class Text2DateType {
         double hhValue = (defaultsMask & 128) != 0 ? 0.0d : hh;
         int nnValue = (defaultsMask & 256) != 0 ? 0 : nn;
         double ssValue = (defaultsMask & 512) == 0 ? ss : 0.0d;
-        CalendarMath.checkNotNullParameter(dataSourceValue, "dataSource");
-        CalendarMath.checkNotNullParameter(txtDateValue, "txtDate");
+        CalendarMath.checkParameterNotNull(dataSourceValue, "dataSource");
+        CalendarMath.checkParameterNotNull(txtDateValue, "txtDate");
         this.dataSource = dataSourceValue;
         this.calType = calTypeValue;
         this.txtDate = txtDateValue;
@@ -55,7 +55,7 @@ public final class Text2DateType {
     }
 
     public final void setDataSource(String str) {
-        CalendarMath.checkNotNullParameter(str, "<set-?>");
+        CalendarMath.checkParameterNotNull(str, "<set-?>");
         this.dataSource = str;
     }
 

@@ -23,9 +23,9 @@ public final class ToastClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DatePickerActivity host = activity;
         DateCell monthCell = monthField;
-        int i = DatePickerActivity.initMarker;
-        CalendarMath.checkNotNullParameter(host, "this$0");
-        CalendarMath.checkNotNullParameter(monthCell, "$mm1");
+        int i = DatePickerActivity.INITIAL_STATE;
+        CalendarMath.checkParameterNotNull(host, "this$0");
+        CalendarMath.checkParameterNotNull(monthCell, "$mm1");
         // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,
         // so it reflects later edits to the cell.
         Toast.makeText(host, String.valueOf(monthCell.value), 0).show();

@@ -20,16 +20,19 @@ import util.yearText
 object CalendarConverter {
     private const val epoch_Correction = 2415018.0
 
+    @JvmField
     var currentDate = Text2DateType()
     /**
      * Gregorian rule, returned as 1 or 0 so it can be added to day counts.
      */
+    @JvmStatic
     fun isLeapYear(data: Int): Int {
         val y = data.toDouble()
         return iif(modulo(y+0.0,4.0,false) == 0.0 && modulo(y+0.0,100.0,false) != 0.0 || modulo(y+0.0,400.0,false) == 0.0, 1.0, 0.0).toInt()
     }
 
     // Converts a serial day number into a dd/mm/yyyy string.
+    @JvmStatic
     fun formatDayCount(t: Int) : String {
         val  monthDays = intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334,365,396)
         // Adds back the 693594 that toEpochDay subtracts, so the two functions are inverses.
@@ -62,6 +65,7 @@ object CalendarConverter {
         return  padded(a1i - xy).toString()+"/"+padded(mm+1).toString()+"/"+yearText(year).toString()
     }
 
+    @JvmStatic
     fun getIslamicYearLength(y: Int): Int {
         val per=30
         // Position of y within the 30-year cycle, 1..30.
@@ -72,20 +76,24 @@ object CalendarConverter {
         return g1.toInt()
     }
 
+    @JvmStatic
     fun getPersianMonthName(pMonth: Int) : String {
         val monthNames = arrayOf("","كانون الثاني", "شباط" ,"آذار" ,"نيسان" ,"أيار", "حزيران", "تموز", "آب",
             "أيلول", "تشرين الأول", "تشرين الثاني", "كانون الأول")
         return monthNames[pMonth]
     }
 
+    @JvmStatic
     fun getWeekdayName(wd: Int, enar: String): String {
         return if (enar == "ar") arrayOf("","الأحد", "الإثنين" ,"الثلاثاء" ,"الأربعاء" ,"الخميس", "الجمعة", "السبت")[wd]
         else arrayOf("","Sunday", "Monday" ,"Tuesday" ,"Wednesday" ,"Thursday","Friday", "Saturday" )[wd]
     }
 
+    @JvmStatic
     fun isLeapCycleYear(y: Int): Int {
         return if ( y == 4 ) 1 else 0
     }
+    @JvmStatic
     fun islamicFromJulianDay(jd: Long): String {
         val d1 = 1948438.0
         val d0 = jd.toDouble()
@@ -118,6 +126,7 @@ object CalendarConverter {
 
     }
 
+    @JvmStatic
     fun toEpochDay(y: Int, m: Int, d: Int): Long {
         val isLeap = isLeapYear(y)
         val y1 = y - 1
@@ -138,6 +147,7 @@ object CalendarConverter {
         return days + (daysBeforeMonth + (if (m1 <= 1) 0 else isLeap)) + d - 693594
     }
 
+    @JvmStatic
     fun localizeDate(inDate: String, enar: String): String {
         if (enar == "ar") {
             val newDate = reorderDateParts(inDate)
@@ -148,6 +158,7 @@ object CalendarConverter {
         }
     }
 
+    @JvmStatic
     fun reorderDateParts(inDate: String): String {
         // Only dd/mm/yyyy is reordered to yyyy/mm/dd; anything else is returned unchanged.
         if (inDate.mid(3,1) == "/" && inDate.mid(6,1) == "/")
@@ -157,6 +168,7 @@ object CalendarConverter {
         else return inDate
     }
 
+    @JvmStatic
     fun reorderDateSuffix(inDate: String): String {
         var newDate: String = inDate
         val len = newDate.length
@@ -170,6 +182,7 @@ object CalendarConverter {
     /**
      * Null or blank input yields min; non-numeric text makes toInt throw.
      */
+    @JvmStatic
     fun parseClamped(etdInput: Editable?, min: Int, max: Int, leadingZero: Boolean = false): String {
         var few = false
         if (etdInput != null) {
@@ -184,9 +197,11 @@ object CalendarConverter {
         else return formatNumber(input,leadingZero)
     }
 
+    @JvmStatic
     fun getDayOfWeek(jd: Long, greg: Boolean = true) = modulo(jd.toDouble()+0.0-(if (greg) epoch_Correction else 0.0),7.0,true).toInt()
 
     // Stores the parts as given when they form a valid time, otherwise normalizes them by carrying whole months.
+    @JvmStatic
     fun formatDateTime(year: Int,
                        month: Int,
                        day: Int,
@@ -253,6 +268,7 @@ object CalendarConverter {
      * Numeric text is read as a serial day count; otherwise ymd picks yyyy/mm/dd over dd/mm/yyyy,
      * with a missing time taken as 00:00:00.
      */
+    @JvmStatic
     fun parseDate(inDate_: Any, ymd: Boolean = true ) {
         if (inDate_ != "") {
             val txtDate = inDate_.toString()
@@ -301,18 +317,38 @@ object CalendarConverter {
         }
     }
 
+    @JvmStatic
     fun gregorianToJulianDay(yy: Int, mm: Int, dd: Int): Long {
         // Adding epoch_Correction turns the serial day from toEpochDay into a Julian day number;
         // formatJulianDay subtracts it again.
         return (toEpochDay(yy, mm, dd).toDouble() + 0.0 + epoch_Correction).toLong()
     }
 
+    @JvmStatic
     fun islamicToJulianDay(yy: Int, mm: Int, dd: Int): Long {
         return (roundTo((mm-1).toDouble() * 29.51, 0) + (roundTo(modulo((yy-1).toDouble(), 30.0).toInt() * 354.367) + (fixPart((yy-1.0)/30.0)*10631).toDouble() + dd) + 1948438.0).toLong()
     }
 
+    @JvmStatic
     fun formatJulianDay(iDateNumber: Long): String {
         return formatDayCount((iDateNumber.toDouble()+0.0-epoch_Correction).toInt())
     }
+
+    // Java forms of the default-argument calls: a set bit of mask gives that parameter its
+    // default (bit 2 the second parameter, 8 the fourth, 16 the fifth, 32 the sixth).
+    @JvmStatic
+    fun parseDate(inDate_: Any, ymd: Boolean, mask: Int) = parseDate(inDate_, (mask and 2) != 0 || ymd)
+
+    @JvmStatic
+    fun getDayOfWeek(jd: Long, greg: Boolean, mask: Int) = getDayOfWeek(jd, (mask and 2) != 0 || greg)
+
+    @JvmStatic
+    fun formatDateTime(year: Int, month: Int, day: Int, hours: Double, minutes: Int, seconds: Double, mask: Int) =
+        formatDateTime(year, month, day, if ((mask and 8) != 0) 0.0 else hours,
+            if ((mask and 16) != 0) 0 else minutes, if ((mask and 32) != 0) 0.0 else seconds)
+
+    @JvmStatic
+    fun parseClampedWithDefault(etdInput: Editable?, min: Int, max: Int, leadingZero: Boolean, mask: Int) =
+        parseClamped(etdInput, min, max, (mask and 8) == 0 && leadingZero)
 
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import r0.ActivityAboutBinding;
 
-import s.CalendarMath;
+import util.CalendarMath;
 
 /**
  * Shows the about screen, with title and body picked from an Arabic or an English variant by the

@@ -10,40 +10,37 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-import calendar.ActionClickListener;
+import app.datepicker.Main1ClickListener;
 import app.datepicker.ConfirmClickListener;
-import calendar.CopticCalendar;
-import calendar.CopticDate;
+import app.datepicker.CalendarConverter;
+import app.datepicker.Text2DateType;
 import app.datepicker.DayClickListener;
-import calendar.GridClickListener;
-import calendar.MonthClickListener;
-import calendar.NavigateClickListener;
+import app.datepicker.DayClickListener2;
+import app.datepicker.ToastClickListener;
+import app.datepicker.DatePickerClickListener;
 
-import d.a_2;
-import d.i_2;
-import d.x_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityDatePickerBinding;
 
 import java.util.ArrayList;
 
-import ref.DateCell;
-import ref.DateCell2;
+import holder.DateCell;
+import holder.DateCell2;
 
 import util.CalendarMath;
 
 /**
  * Date picker screen that shows one month of the active calendar in a 37-cell grid, with a year
  * spinner and a header line for the selected date. calendarType is read once from
- * CopticCalendar.currentDate when the activity is built: 2 uses the Gregorian routines, 4 the
+ * CalendarConverter.currentDate when the activity is built: 2 uses the Gregorian routines, 4 the
  * Coptic ones and 6 the Hijri ones.
  */
-public final class DatePickerActivity extends i_2 {
+public final class DatePickerActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public ActivityDatePickerBinding binding;
-    public final int calendarType = CopticCalendar.currentDate.calType;
+    public final int calendarType = CalendarConverter.currentDate.calType;
 
     /**
      * Any calendarType other than 2, 4 or 6 yields an empty month name.
@@ -68,14 +65,14 @@ public final class DatePickerActivity extends i_2 {
                 if (i != 6) {
                     return 0;
                 }
-                julianDay = CopticCalendar.islamicToJulianDay(year, month, day);
+                julianDay = CalendarConverter.islamicToJulianDay(year, month, day);
             } else {
                 julianDay = CalendarMath.copticToJulianDay(year, month, day);
             }
         } else {
-            julianDay = CopticCalendar.gregorianToJulianDay(year, month, day);
+            julianDay = CalendarConverter.gregorianToJulianDay(year, month, day);
         }
-        return CopticCalendar.getDayOfWeek(julianDay, false, 2);
+        return CalendarConverter.getDayOfWeek(julianDay, false, 2);
     }
 
     /**
@@ -85,9 +82,9 @@ public final class DatePickerActivity extends i_2 {
      */
     public static final String formatHeaderText(DatePickerActivity activity, int weekdayIndex, int month, int day) {
         String monthName = formatMonthName(activity, month);
-        String weekdayName = CopticCalendar.getWeekdayName(weekdayIndex, CalendarMath.language);
+        String weekdayName = CalendarConverter.getWeekdayName(weekdayIndex, CalendarMath.language);
         if (CalendarMath.areEqual(CalendarMath.language, "en")) {
-            weekdayName = CalendarMath.take(weekdayName, 3);
+            weekdayName = CalendarMath.fromIndex(weekdayName, 3);
         }
         // The Arabic separator is a space followed by the Arabic comma, so Arabic text reads
         // "weekday ، day month".
@@ -123,13 +120,13 @@ public final class DatePickerActivity extends i_2 {
                 if (i != 6) {
                     julianDay = 0L;
                 } else {
-                    julianDay = CopticCalendar.islamicToJulianDay(yy, mm, dd);
+                    julianDay = CalendarConverter.islamicToJulianDay(yy, mm, dd);
                 }
             } else {
                 julianDay = CalendarMath.copticToJulianDay(yy, mm, dd);
             }
         } else {
-            julianDay = CopticCalendar.gregorianToJulianDay(yy, mm, dd);
+            julianDay = CalendarConverter.gregorianToJulianDay(yy, mm, dd);
         }
         // Days whose Julian day lies outside rangeStart..rangeEnd cannot be selected, and the
         // previous highlight is left as it was.
@@ -182,13 +179,13 @@ public final class DatePickerActivity extends i_2 {
                 if (type != 6) {
                     monthLength = 0;
                 } else {
-                    monthLength = CalendarMath.hijriMonthLength(yearCell.value, monthCell.value);
+                    monthLength = CalendarMath.hijriMonthDays(yearCell.value, monthCell.value);
                 }
             } else {
-                monthLength = CalendarMath.copticMonthLength(yearCell.value, monthCell.value);
+                monthLength = CalendarMath.copticMonthDays(yearCell.value, monthCell.value);
             }
         } else {
-            monthLength = CalendarMath.gregorianMonthLength(yearCell.value, monthCell.value);
+            monthLength = CalendarMath.gregorianMonthDays(yearCell.value, monthCell.value);
         }
         // A 30-day month whose day 1 falls in cell 3 fills cells 3 to 32. A 31-day month starting
         // in cell 7 ends at cell 37, the last cell of the grid.
@@ -241,10 +238,10 @@ public final class DatePickerActivity extends i_2 {
         for (int week = 1; week <= 7; week++) {
             TextView tv2 = (TextView) root.findViewById(activity.getResources()
                     .getIdentifier(CalendarMath.concat("week", week), "id", activity.getPackageName()));
-            String weekdayName = CopticCalendar.getWeekdayName(week, CalendarMath.language);
-            // Arabic weekday names drop their first three characters. Other languages keep only
-            // the first three.
-            tv2.setText(CalendarMath.areEqual(CalendarMath.language, "ar") ? CalendarMath.slice(weekdayName, 3, 1000) : CalendarMath.take(weekdayName, 3));
+            String weekdayName = CalendarConverter.getWeekdayName(week, CalendarMath.language);
+            // Arabic weekday names drop the two letters of their article. Other languages keep
+            // only the first three.
+            tv2.setText(CalendarMath.areEqual(CalendarMath.language, "ar") ? CalendarMath.part(weekdayName, 3, 1000) : CalendarMath.fromIndex(weekdayName, 3));
         }
         // In Arabic the next/previous arrow drawables are swapped to match right-to-left reading.
         if (CalendarMath.areEqual(CalendarMath.language, "ar")) {
@@ -271,20 +268,15 @@ public final class DatePickerActivity extends i_2 {
             getBaseContext().getResources().updateConfiguration(config, metrics);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivityDatePickerBinding inflate = (ActivityDatePickerBinding) ViewDataBinding.D0(layoutInflater,
-                R.layout.activity_date_picker, null, false, null);
+        ActivityDatePickerBinding inflate = ActivityDatePickerBinding.inflate(layoutInflater);
         // The binding is stored before setContentView because getBinding() is used throughout the
         // rest of onCreate.
         this.binding = inflate;
-        setContentView(getBinding().s0);
-        View root = getBinding().s0;
-        a_2 actionBar = q();
+        setContentView(getBinding().getRoot());
+        View root = getBinding().getRoot();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            x_2 supportActionBar = (x_2) actionBar;
-            if (!supportActionBar.q) {
-                supportActionBar.q = true;
-                supportActionBar.g(false);
-            }
+            actionBar.hide();
         }
         // Year bounds for the spinner and for year/month navigation. For calendar types other than
         // 2, 4 and 6 both bounds stay 0.
@@ -293,7 +285,7 @@ public final class DatePickerActivity extends i_2 {
         // The selectable Julian-day range is the same for every calendar: Coptic 1000-01-01
         // through Gregorian 9999-12-31.
         long borderStartDate = CalendarMath.copticToJulianDay(1000, 1, 1);
-        long borderEndDate = CopticCalendar.gregorianToJulianDay(9999, 12, 31);
+        long borderEndDate = CalendarConverter.gregorianToJulianDay(9999, 12, 31);
         // day42 serves as a starting placeholder so the first restore in highlightDay or
         // fillCalendarGrid has a view and color to act on.
         DateCell2<TextView> lastView = new DateCell2<>();
@@ -302,12 +294,12 @@ public final class DatePickerActivity extends i_2 {
         DateCell font = new DateCell();
         font.value = day42.getCurrentTextColor();
         DateCell2<String> text = new DateCell2<>();
-        CopticDate currentDate = CopticCalendar.currentDate;
+        Text2DateType currentDate = CalendarConverter.currentDate;
         String txtDate = currentDate.txtDate;
         text.value = txtDate;
         // Dates not stored in year-month-day order are reordered before parsing.
         if (!currentDate.ymd) {
-            text.value = CopticCalendar.reorderDateParts(txtDate);
+            text.value = CalendarConverter.reorderDateParts(txtDate);
         }
         // Selectable year bounds for the active calendar
         int type = this.calendarType;
@@ -325,10 +317,10 @@ public final class DatePickerActivity extends i_2 {
             borderStartYear.value = 1591;
             borderEndYear.value = 9999;
         }
-        // The parsed fields are read from CopticCalendar.currentDate, so this read must follow
+        // The parsed fields are read from CalendarConverter.currentDate, so this read must follow
         // parseDate.
-        CopticCalendar.parseDate(text.value, false, 2);
-        CopticDate parsedDate = CopticCalendar.currentDate;
+        CalendarConverter.parseDate(text.value, false, 2);
+        Text2DateType parsedDate = CalendarConverter.currentDate;
         DateCell year = new DateCell();
         int yy = year.value = parsedDate.yy;
         DateCell month = new DateCell();
@@ -385,32 +377,32 @@ public final class DatePickerActivity extends i_2 {
         dayHolder.value = day.value;
         // Every listener below shares the same DateCell and DateCell2 holders. They communicate
         // only through these objects, so none of them may be replaced by a copy.
-        getBinding().monthText.setOnClickListener(new MonthClickListener(this, month));
+        getBinding().monthText.setOnClickListener(new ToastClickListener(this, month));
         getBinding().day1.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 10));
         getBinding().day2.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 21));
-        getBinding().day3.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day3.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 0));
-        getBinding().day4.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day4.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 2));
-        getBinding().day5.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day5.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 3));
-        getBinding().day6.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day6.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 4));
-        getBinding().day7.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day7.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 5));
-        getBinding().day8.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day8.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 6));
-        getBinding().day9.setOnClickListener(new GridClickListener(this, year, month, borderStartDate, borderEndDate,
+        getBinding().day9.setOnClickListener(new DayClickListener2(this, year, month, borderStartDate, borderEndDate,
                 lastView, font, root, day, selectedYear, selectedMonth, selectedDay, dayHolder, spinnerPosition,
                 firstYear, spinner, weekday, 7));
         getBinding().day10.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,
@@ -499,29 +491,29 @@ public final class DatePickerActivity extends i_2 {
                 firstYear, spinner, weekday, 29));
         // day42 keeps the text of the starting date as well as acting as the initial highlight
         // placeholder.
-        getBinding().day42.setOnClickListener(new NavigateClickListener(year, month, day, this, text, dayHolder,
+        getBinding().day42.setOnClickListener(new DatePickerClickListener(year, month, day, this, text, dayHolder,
                 lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate, borderEndDate,
                 font, selectedMonth, selectedDay, weekday));
         // Previous buttons get the lower year bound and next buttons the upper one. The trailing 0
         // to 3 tells the four navigation listeners apart.
-        getBinding().btnYearPrevious.setOnClickListener(new NavigateClickListener(year, borderStartYear, month, day,
+        getBinding().btnYearPrevious.setOnClickListener(new DatePickerClickListener(year, borderStartYear, month, day,
                 dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, this, root, borderStartDate,
                 borderEndDate, font, selectedMonth, selectedDay, weekday, 0));
-        getBinding().btnYearNext.setOnClickListener(new NavigateClickListener(year, borderEndYear, month, day,
+        getBinding().btnYearNext.setOnClickListener(new DatePickerClickListener(year, borderEndYear, month, day,
                 dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, this, root, borderStartDate,
                 borderEndDate, font, selectedMonth, selectedDay, weekday, 1));
-        getBinding().btnMonthPrevious.setOnClickListener(new NavigateClickListener(this, month, year, borderStartYear,
+        getBinding().btnMonthPrevious.setOnClickListener(new DatePickerClickListener(this, month, year, borderStartYear,
                 day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate,
                 borderEndDate, font, selectedMonth, selectedDay, weekday, 2));
-        getBinding().btnMonthNext.setOnClickListener(new NavigateClickListener(this, month, year, borderEndYear,
+        getBinding().btnMonthNext.setOnClickListener(new DatePickerClickListener(this, month, year, borderEndYear,
                 day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear, spinner, root, borderStartDate,
                 borderEndDate, font, selectedMonth, selectedDay, weekday, 3));
-        getBinding().selectedDate.setOnClickListener(new GridClickListener(year, selectedYear, month, selectedMonth,
+        getBinding().selectedDate.setOnClickListener(new DayClickListener2(year, selectedYear, month, selectedMonth,
                 day, selectedDay, this, dayHolder, lastView, spinnerPosition, firstYear, spinner, root,
                 borderStartDate, borderEndDate, font, weekday));
         // The confirm button reads only the committed selection, not the month on display.
         getBinding().btnOk.setOnClickListener(new ConfirmClickListener(selectedYear, selectedMonth, selectedDay, this));
-        getBinding().btnCancel.setOnClickListener(new ActionClickListener(this, 9));
+        getBinding().btnCancel.setOnClickListener(new Main1ClickListener(this, 9));
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedYear, spinner, year, month,
                 selectedMonth, day, selectedDay, weekday, this, dayHolder, lastView, spinnerPosition, firstYear,
                 root, borderStartDate, borderEndDate, font));
@@ -543,7 +535,7 @@ public final class DatePickerActivity extends i_2 {
      * When bit 0x40000 of mask is set, updateHeader is forced to true. Otherwise the passed value
      * is used.
      */
-    public static void highlightDay$default(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
+    public static void highlightDayWithDefault(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
             long rangeStart, long rangeEnd, DateCell2 lastView, DateCell font, View root, DateCell dayCell,
             DateCell currentYear, DateCell monthOut, DateCell dayOut, DateCell dayHolder, DateCell spinnerIndex,
             DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView, boolean updateHeader,

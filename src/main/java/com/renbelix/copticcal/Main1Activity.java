@@ -19,11 +19,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.activity.result.a_2;
-import androidx.databinding.ViewDataBinding;
-
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.LocalDate;
+
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import app.datepicker.CalendarConverter;
 import app.datepicker.Main1ClickListener;
@@ -33,11 +34,12 @@ import databinding.ActivityMain1Binding;
 
 import util.CalendarMath;
 
-public final class Main1Activity extends i_2 {
+public final class Main1Activity extends AppCompatActivity {
     /**
      * Passed as the first argument wherever a c1.c is built for a day field.
      */
     public static final int ZERO = 0;
+    public static int $r8$clinit;
 
     /**
      * Null until onCreate assigns it, so read it through getBinding, which fails at once instead
@@ -66,10 +68,10 @@ public final class Main1Activity extends i_2 {
         LayoutInflater inflater = getLayoutInflater();
         // Inflated with no parent and attachToParent false, so only setContentView attaches the
         // root. checkNotNullValue stops here if inflation gave null.
-        binding = (ActivityMain1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main1, null, false, null);
-        CalendarMath.checkNotNullValue(binding, "inflate(layoutInflater)");
+        binding = ActivityMain1Binding.inflate(inflater);
+        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().mRoot);
+        setContentView(getBinding().getRoot());
         // Pos numbers the click listeners in field order, Coptic day through Gregorian year, 0 to
         // 8. The last click call passes Pos without incrementing it.
         int Pos = 0;
@@ -112,7 +114,7 @@ public final class Main1Activity extends i_2 {
         // Re-applies CalendarMath.language each time the screen returns, so a language that
         // changed while it was hidden shows in the title, labels and hints without recreating the
         // activity.
-        CalendarMath.applyLanguage(this, CalendarMath.language);
+        CalendarMath.applyLocale(this, CalendarMath.language);
         setTitle(CalendarMath.areEqual(CalendarMath.language, "ar") ?
                 "التقويم القبطي" : "Coptic Calendar");
         // Both arrays share one order: three calendar labels, then the day, month and year hints.
@@ -140,7 +142,7 @@ public final class Main1Activity extends i_2 {
      * date. normalizeGregorian then refills the Coptic and Hijri fields from that date, so the
      * Coptic fields are written twice.
      */
-    public final void normalizeCoptic() {
+    public final void onCal1Edited() {
         // The limits passed are 1 to 30 for the day and 1 to 13 for the month. The year goes
         // through parseClamped with its own wide bounds.
         getBinding().copticDay.setText(CalendarConverter.parseClampedWithDefault(getBinding().copticDay.getText(), 1, 30, false, 8));
@@ -165,13 +167,13 @@ public final class Main1Activity extends i_2 {
         // The year is the text from index 7 up to that separator, so years of any width or sign
         // are cut whole. Day and month use the fixed arguments (0,1) and (3,4).
         int space = CalendarMath.findSeparator(1, CalendarMath.concat(copticStr, " "), " ");
-        getBinding().gregorianDay.setText(f1.c.G0(copticStr, new c1.c(ZERO, 1)));
-        getBinding().gregorianMonth.setText(f1.c.G0(copticStr, new c1.c(3, 4)));
-        getBinding().gregorianYear.setText(CalendarMath.substringOf(copticStr, 7, space - 7));
+        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
+        getBinding().gregorianYear.setText(CalendarMath.part(copticStr, 7, space - 7));
 
         // Must run last: it checks the Gregorian values just written and is what fills the Hijri
         // fields.
-        normalizeGregorian();
+        onCal3Edited();
     }
 
     /**
@@ -179,7 +181,7 @@ public final class Main1Activity extends i_2 {
      * limit is 30, and the day is cut to hijriMonthDays before conversion through
      * islamicToJulianDay.
      */
-    public final void normalizeHijri() {
+    public final void onCal2Edited() {
 
         getBinding().hijriDay.setText( CalendarConverter.parseClampedWithDefault(getBinding().hijriDay.getText(), 1, 30, false, 8));
         getBinding().hijriMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().hijriMonth.getText(), 1, 12, false, 8));
@@ -197,11 +199,11 @@ public final class Main1Activity extends i_2 {
         // in normalizeCoptic.
         String copticStr = CalendarConverter.formatJulianDay(CalendarConverter.islamicToJulianDay(year, month, day));
         int space = CalendarMath.findSeparator(1, CalendarMath.concat(copticStr, " "), " ");
-        getBinding().gregorianDay.setText(f1.c.G0(copticStr, new c1.c(ZERO, 1)));
-        getBinding().gregorianMonth.setText(f1.c.G0(copticStr, new c1.c(3, 4)));
-        getBinding().gregorianYear.setText(CalendarMath.substringOf(copticStr, 7, space - 7));
+        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
+        getBinding().gregorianYear.setText(CalendarMath.part(copticStr, 7, space - 7));
 
-        normalizeGregorian();
+        onCal3Edited();
     }
 
     /**
@@ -209,7 +211,7 @@ public final class Main1Activity extends i_2 {
      * and keeps the Julian day within two fixed limits. It then writes both other calendars from
      * that one Julian day, so all three rows describe the same day.
      */
-    public final void normalizeGregorian() {
+    public final void onCal3Edited() {
         // The limits passed are 1 to 31 for the day and 1 to 12 for the month. A day such as 31 in
         // a shorter month is then cut to the length gregorianMonthDays reports.
         getBinding().gregorianDay.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianDay.getText(), 1, 31, false, 8));
@@ -234,9 +236,9 @@ public final class Main1Activity extends i_2 {
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
             int space = CalendarMath.findSeparator(1,
                     CalendarMath.concat(gregorianStr, " "), " ");
-            getBinding().gregorianDay.setText(f1.c.G0(gregorianStr, new c1.c(ZERO, 1)));
-            getBinding().gregorianMonth.setText(f1.c.G0(gregorianStr, new c1.c(3, 4)));
-            getBinding().gregorianYear.setText(CalendarMath.substringOf(gregorianStr, 7, space - 7));
+            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
+            getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
+            getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
             day = a_2.d(getBinding().gregorianDay);
             month = a_2.d(getBinding().gregorianMonth);
             year = a_2.d(getBinding().gregorianYear);
@@ -248,9 +250,9 @@ public final class Main1Activity extends i_2 {
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
             int space = CalendarMath.findSeparator(1,
                     CalendarMath.concat(gregorianStr, " "), " ");
-            getBinding().gregorianDay.setText(f1.c.G0(gregorianStr, new c1.c(ZERO, 1)));
-            getBinding().gregorianMonth.setText(f1.c.G0(gregorianStr, new c1.c(3, 4)));
-            getBinding().gregorianYear.setText(CalendarMath.substringOf(gregorianStr, 7, space - 7));
+            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
+            getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
+            getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
             day = a_2.d(getBinding().gregorianDay);
             month = a_2.d(getBinding().gregorianMonth);
             year = a_2.d(getBinding().gregorianYear);
@@ -261,14 +263,14 @@ public final class Main1Activity extends i_2 {
         String copticStr = CalendarMath.copticFromJulianDay(JD);
         int space = CalendarMath.findSeparator(1,
                 CalendarMath.concat(copticStr, " "), " ");
-        getBinding().copticDay.setText(f1.c.G0(copticStr, new c1.c(ZERO, 1)));
-        getBinding().copticMonth.setText(f1.c.G0(copticStr, new c1.c(3, 4)));
-        getBinding().copticYear.setText(CalendarMath.substringOf(copticStr, 7, space - 7));
+        getBinding().copticDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().copticMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
+        getBinding().copticYear.setText(CalendarMath.part(copticStr, 7, space - 7));
         String hijriStr = CalendarConverter.islamicFromJulianDay(JD);
         space = CalendarMath.findSeparator(1, CalendarMath.concat(hijriStr, " "), " ");
-        getBinding().hijriDay.setText(f1.c.G0(hijriStr, new c1.c(ZERO, 1)));
-        getBinding().hijriMonth.setText(f1.c.G0(hijriStr, new c1.c(3, 4)));
-        getBinding().hijriYear.setText(CalendarMath.substringOf(hijriStr, 7, space - 7));
+        getBinding().hijriDay.setText(StringsKt.substring(hijriStr, new IntRange(ZERO, 1)));
+        getBinding().hijriMonth.setText(StringsKt.substring(hijriStr, new IntRange(3, 4)));
+        getBinding().hijriYear.setText(CalendarMath.part(hijriStr, 7, space - 7));
     }
 
     /**
@@ -276,7 +278,7 @@ public final class Main1Activity extends i_2 {
      * anything. Integer.parseInt on the Gregorian year throws on text that is not a plain integer,
      * so normalization must have run first.
      */
-    public final void showYearInfo() {
+    public final void updateOutputs() {
         int day = a_2.d(getBinding().gregorianDay);
         int month = a_2.d(getBinding().gregorianMonth);
         int year = Integer.parseInt( getBinding().gregorianYear.getText().toString());
@@ -343,7 +345,7 @@ public final class Main1Activity extends i_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        CalendarMath.checkNotNullParam(item, "item");
+        CalendarMath.checkParameterNotNull(item, "item");
         // Only menuToday is handled here: it resets every field to the device's current date and
         // reports the item as consumed. Other items go to the default handling.
         if (item.getItemId() == R.id.menuToday) {
@@ -378,7 +380,7 @@ public final class Main1Activity extends i_2 {
         getBinding().gregorianDay.setText(String.valueOf(d));
         getBinding().gregorianMonth.setText(String.valueOf(m));
         getBinding().gregorianYear.setText(String.valueOf(y));
-        normalizeGregorian();
-        showYearInfo();
+        onCal3Edited();
+        updateOutputs();
     }
 }

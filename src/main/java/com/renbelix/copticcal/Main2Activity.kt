@@ -20,7 +20,9 @@ import java.util.Locale
 class Main2Activity : AppCompatActivity() {
     lateinit var binding: ActivityMain2Binding
 
+    @JvmField
     var minYear = 0
+    @JvmField
     var maxYear = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +45,7 @@ class Main2Activity : AppCompatActivity() {
 
         setContentView(binding.root)
 
-        CalendarMath.setDefaultsHelper(DefaultsHelper(this))
+        CalendarMath.defaultsHelper = DefaultsHelper(this)
 
         var rows = CalendarMath.defaultsHelper.defaults
         // On a first run the Defaults table is empty. One row is seeded with no Hijri adjustment
@@ -52,7 +54,7 @@ class Main2Activity : AppCompatActivity() {
         if (rows.isEmpty()) {
             val getlan = Locale.getDefault().displayLanguage
             // Any device display language other than Arabic falls back to "en".
-            CalendarMath.setLanguage(if (getlan == "العربية") "ar" else "en")
+            CalendarMath.language = if (getlan == "العربية") "ar" else "en"
             val languageHelper = CalendarMath.defaultsHelper
             val lan = CalendarMath.language
             val db = languageHelper.writableDatabase
@@ -66,29 +68,29 @@ class Main2Activity : AppCompatActivity() {
         val selection = rows[DEFAULT_MODE]
         SelectionHolder.setSelection(selection)
         // The language stored in the row overrides the device-derived choice.
-        CalendarMath.setLanguage(SelectionHolder.getSelection().languageCode)
+        CalendarMath.language = SelectionHolder.selection.languageCode
 
         // Stored values above 2 mean a negative Hijri adjustment
-        CalendarMath.setDayOffset(SelectionHolder.getSelection().hijriAdjust)
+        CalendarMath.hijriAdjustment = SelectionHolder.selection.languageIndex
         // Stored HAd values 0 to 2 pass through unchanged, while 3 becomes -1, 4 becomes -2 and 5
         // becomes -3, so a stored value n above 2 means an offset of -(n - 2) days.
-        if (CalendarMath.dayOffset > 2) {
-            CalendarMath.setDayOffset((CalendarMath.dayOffset - 2) * -1)
+        if (CalendarMath.hijriAdjustment > 2) {
+            CalendarMath.hijriAdjustment = (CalendarMath.hijriAdjustment - 2) * -1
         }
 
         // The splash screen, the labels and today's date are set only when the counter reaches 1.
         // Later creations rely on onResume and on the todayJd already held.
-        CalendarMath.setLaunchCount(CalendarMath.launchCount + 1)
+        CalendarMath.launchCount = CalendarMath.launchCount + 1
         if (CalendarMath.launchCount == 1)
         {
             startActivity(Intent(this@Main2Activity, SplashActivity::class.java))
             updateLabels()
-            setToday()
+            onCal3Click()
         }
 
         // Supported Julian day range
-        CalendarMath.setMinJd(CalendarConverter.islamicToJulianDay(1000, 1, 1))
-        CalendarMath.setMaxJd(CalendarConverter.gregorianToJulianDay(9999, 12, 31))
+        CalendarMath.minJulianDay = CalendarConverter.islamicToJulianDay(1000, 1, 1)
+        CalendarMath.maxJulianDay = CalendarConverter.gregorianToJulianDay(9999, 12, 31)
 
         // This uses whatever calendarMode is current at this point. onResume sets the final range
         // again through the mode setters.
@@ -146,16 +148,16 @@ class Main2Activity : AppCompatActivity() {
         val intent: Intent;
         return when (item.itemId) {
             R.id.menuLang -> {
-                CalendarMath.setLanguage(if ((CalendarMath.language == "ar")) "en" else "ar")
+                CalendarMath.language = if ((CalendarMath.language == "ar")) "en" else "ar"
                 // Row DEFAULT_MODE is reloaded and its language is overwritten with the toggled
                 // code before being stored.
-                CalendarMath.setLanguageDefaults(CalendarMath.defaultsHelper.defaults)
+                CalendarMath.languageDefaults = CalendarMath.defaultsHelper.defaults
                 val selection = CalendarMath.languageDefaults[DEFAULT_MODE]
                 SelectionHolder.setSelection(selection)
-                SelectionHolder.getSelection().languageCode = CalendarMath.language
+                SelectionHolder.selection.languageCode = CalendarMath.language
 
-                val loglanguageHijriDayWeekIdx = SelectionHolder.getSelection().hijriAdjust
-                val loglanguage = SelectionHolder.getSelection().languageCode
+                val loglanguageHijriDayWeekIdx = SelectionHolder.selection.languageIndex
+                val loglanguage = SelectionHolder.selection.languageCode
                 val languageHelper = CalendarMath.defaultsHelper
                 val hird = languageHelper.writableDatabase
                 val hirdValues = ContentValues().apply {
@@ -167,16 +169,16 @@ class Main2Activity : AppCompatActivity() {
                 hird.update("Defaults", hirdValues, null, null)
                 // The cached defaults are reloaded after the write so that languageDefaults
                 // matches the stored row.
-                CalendarMath.setLanguageDefaults(CalendarMath.defaultsHelper.defaults)
+                CalendarMath.languageDefaults = CalendarMath.defaultsHelper.defaults
 
                 // The Gregorian date on screen is parsed back into todayJd before the restart, so
                 // the new language shows the same day rather than today.
                 val dateStr = CalendarConverter.reorderDateParts(CalendarMath.fromIndex(binding.tvGreg.text.toString(), 10))
-                CalendarConverter.getCurrentDate().setDataSource("txtCal3Date")
-                CalendarConverter.getCurrentDate().setCalType(2)  // consistent with 2/4/6 mode system
+                CalendarConverter.currentDate.setDataSource("txtCal3Date")
+                CalendarConverter.currentDate.calType = 2  // consistent with 2/4/6 mode system
                 CalendarConverter.parseDate(dateStr, false, 2)
-                val d = CalendarConverter.getCurrentDate()
-                CalendarMath.setTodayJd(CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd))
+                val d = CalendarConverter.currentDate
+                CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd)
 
                 // The activity restarts so the layout and labels are rebuilt in the new language.
                 // onCreate skips setToday once launchCount is past 1, so the recreated screen
@@ -263,11 +265,11 @@ class Main2Activity : AppCompatActivity() {
 
         var dateOnField: String = ""
 
-        val dataSource = CalendarConverter.getCurrentDate().dataSource
+        val dataSource = CalendarConverter.currentDate.dataSource
         // A picker result is turned into Gregorian text. calType 2 is already Gregorian, while 4
         // (Coptic) and 6 (Hijri) go through a Julian day.
         if (dataSource == "DatePicker") {
-            val d = CalendarConverter.getCurrentDate()
+            val d = CalendarConverter.currentDate
             when (d.calType) {
                 2 -> dateOnField = d.txtDate
                 4 -> {
@@ -284,8 +286,8 @@ class Main2Activity : AppCompatActivity() {
             binding.tvGreg.text = dateOnField
             // Marking the source as txtCal3Date stops the same picker result from being applied
             // again on the next resume.
-            CalendarConverter.getCurrentDate().setDataSource("txtCal3Date")
-            CalendarConverter.getCurrentDate().setCalType(2)
+            CalendarConverter.currentDate.setDataSource("txtCal3Date")
+            CalendarConverter.currentDate.calType = 2
             CalendarConverter.parseDate(dateOnField, false, 2)
         }
 
@@ -293,45 +295,45 @@ class Main2Activity : AppCompatActivity() {
         // a parsed Gregorian date behind.
         if (dateOnField == "") {
             val txt = CalendarConverter.reorderDateParts(
-                CalendarConverter.formatJulianDay(CalendarMath.todayJd))
-            CalendarConverter.getCurrentDate().setDataSource("txtCal3Date")
-            CalendarConverter.getCurrentDate().setCalType(2)
+                CalendarConverter.formatJulianDay(CalendarMath.selectedJulianDay))
+            CalendarConverter.currentDate.setDataSource("txtCal3Date")
+            CalendarConverter.currentDate.calType = 2
             CalendarConverter.parseDate(txt, false, 2)
         }
 
-        val d = CalendarConverter.getCurrentDate()
+        val d = CalendarConverter.currentDate
         // todayJd is recomputed from the parsed date, because refreshDisplay reads only todayJd.
-        CalendarMath.setTodayJd(CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd))
-        refreshDisplay()
+        CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd)
+        updateDates()
         // This must follow refreshDisplay, because currentYear parses the year out of the text
         // fields that refreshDisplay has just written.
-        CalendarMath.setDisplayedYear(currentYear)
+        CalendarMath.selectedDay = currentYear
 
-        when (CalendarMath.calendarMode) {
-            2 -> setGregorianMode()
-            4 -> setCopticMode()
-            6 -> setHijriMode()
+        when (CalendarMath.calendarType) {
+            2 -> onCal1Click()
+            4 -> onCal2Click()
+            6 -> onExtraClick()
         }
     }
 
-    fun setToday() {
+    fun onCal3Click() {
         val today = LocalDate.now()
-        CalendarMath.setTodayJd(CalendarConverter.gregorianToJulianDay(today.year, today.monthValue, today.dayOfMonth))
-        refreshDisplay()
-        CalendarMath.setDisplayedYear(currentYear)
+        CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(today.year, today.monthValue, today.dayOfMonth)
+        updateDates()
+        CalendarMath.selectedDay = currentYear
     }
 
-    fun refreshDisplay() {
-        val jd = CalendarMath.todayJd
+    fun updateDates() {
+        val jd = CalendarMath.selectedJulianDay
         with (binding) {
             tvGreg.text = CalendarConverter.localizeDate(CalendarConverter.formatJulianDay(jd), CalendarMath.language)
         }
         // Only the Hijri date is shifted by the adjustment. The Coptic and Gregorian dates use the
         // unshifted Julian day.
-        val hirDate = CalendarConverter.islamicFromJulianDay(jd + CalendarMath.dayOffset)
+        val hirDate = CalendarConverter.islamicFromJulianDay(jd + CalendarMath.hijriAdjustment)
 
         binding.tvHijri.text = CalendarConverter.localizeDate(hirDate, CalendarMath.language )
-        binding.tvCoptic.text = CalendarConverter.localizeDate(CalendarMath.copticDateString(jd), CalendarMath.language )
+        binding.tvCoptic.text = CalendarConverter.localizeDate(CalendarMath.copticFromJulianDay(jd), CalendarMath.language )
 
         var date = binding.tvGreg.text.toString()
         date = CalendarConverter.reorderDateParts(date)
@@ -348,7 +350,7 @@ class Main2Activity : AppCompatActivity() {
         val word = if (CalendarMath.language == "ar") "ضبط الهجري القمري" else "Lunar Hijri setting"
         // Adding 0.0 makes the offset a Double, so Math.abs gives text like "2.0". The second
         // argument is its length minus 2, which is 1 for "2.0".
-        val offset = CalendarMath.dayOffset + 0.0
+        val offset = CalendarMath.hijriAdjustment + 0.0
         binding.tvHijriAdjust.text = if (offset == 0.0) {
             ""
         } else {
@@ -363,9 +365,9 @@ class Main2Activity : AppCompatActivity() {
         m = CalendarMath.part(t, 6, 2).toInt()
         // A result below 1 means a simple year: 365 days for Coptic and Gregorian, and 354 for
         // Hijri.
-        val isLeap = CalendarMath.isLeapYearCycle(y)
+        val isLeap = CalendarMath.copticLeapYear(y)
 
-        val dayM = CalendarMath.copticMonthName((m), CalendarMath.language) + " " + CalendarMath.copticDaysInMonth(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
+        val dayM = CalendarMath.copticMonthName((m), CalendarMath.language) + " " + CalendarMath.copticMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
         val ly = if (CalendarMath.language == "ar") (if (isLeap < 1) "بسيطة 365" else "كبيسة 366") else (if (isLeap < 1) "simple year 365" else "leap year 366")
         val dayY = if (CalendarMath.language == "ar") " يوم" else " days"
         binding.tvCopticInfo.text = dayM + ly + dayY
@@ -374,11 +376,11 @@ class Main2Activity : AppCompatActivity() {
         t = CalendarConverter.reorderDateParts(t)
         y = CalendarMath.part(t, 1, 4).toInt()
         m = CalendarMath.part(t, 6, 2).toInt()
-        val dm = CalendarConverter.isIslamicLeapYear(y)
+        val dm = CalendarConverter.getIslamicYearLength(y)
 
         val dmn = CalendarMath.hijriMonthName(m, CalendarMath.language, true)
 
-        val dwd = " " + CalendarMath.hijriDaysInMonth(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
+        val dwd = " " + CalendarMath.hijriMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
         binding.tvHijriInfo.text = dmn + dwd +
                 (if ((CalendarMath.language == "ar")) (if (dm < 1) "بسيطة 354" else "كبيسة 355") else (if (dm < 1)
                     "simple year 354" else "leap year 355")) +
@@ -391,7 +393,7 @@ class Main2Activity : AppCompatActivity() {
         val cd = CalendarConverter.isLeapYear(y)
 
         val cmn = CalendarMath.gregorianMonthName(m,  CalendarMath.language, false, true)
-        val cdm = " " + CalendarMath.gregorianDaysInMonth(y, m).toString() + (if ((CalendarMath.language == "ar")) " يوم ، سنة " else " days, ")
+        val cdm = " " + CalendarMath.gregorianMonthDays(y, m).toString() + (if ((CalendarMath.language == "ar")) " يوم ، سنة " else " days, ")
         val cln = if ((CalendarMath.language == "ar")) (if (cd < 1) "بسيطة 365" else "كبيسة 366") else (if (cd < 1)
             "simple year 365" else "leap year 366")
 
@@ -400,12 +402,12 @@ class Main2Activity : AppCompatActivity() {
         binding.tvGregInfo.text = cmn + cdm + cln + cdy
     }
 
-    fun setGregorianMode() {
+    fun onCal1Click() {
         // The mode is set first because updateYearRange and currentYear both switch on
         // calendarMode.
-        CalendarMath.setCalendarMode(2)
+        CalendarMath.calendarType = 2
         updateYearRange()
-        CalendarMath.setDisplayedYear(currentYear)
+        CalendarMath.selectedDay = currentYear
 
         // The selected calendar is drawn in colorWhite and the other two in colorWhiteLite.
         val whiteColor = resources.getColor(R.color.colorWhite)
@@ -423,10 +425,10 @@ class Main2Activity : AppCompatActivity() {
         }
     }
 
-    fun setCopticMode() {
-        CalendarMath.setCalendarMode(4)
+    fun onCal2Click() {
+        CalendarMath.calendarType = 4
         updateYearRange()
-        CalendarMath.setDisplayedYear(currentYear)
+        CalendarMath.selectedDay = currentYear
 
         val whiteColor = resources.getColor(R.color.colorWhite)
         val whiteColorLite = resources.getColor(R.color.colorWhiteLite)
@@ -443,10 +445,10 @@ class Main2Activity : AppCompatActivity() {
         }
     }
 
-    fun setHijriMode() {
-        CalendarMath.setCalendarMode(6)
+    fun onExtraClick() {
+        CalendarMath.calendarType = 6
         updateYearRange()
-        CalendarMath.setDisplayedYear(currentYear)
+        CalendarMath.selectedDay = currentYear
         val whiteColor = resources.getColor(R.color.colorWhite)
         val whiteColorLite = resources.getColor(R.color.colorWhiteLite)
         with (binding) {
@@ -463,16 +465,16 @@ class Main2Activity : AppCompatActivity() {
     }
 
     val currentYear: Int
-        get() = when (CalendarMath.calendarMode) {
+        get() = when (CalendarMath.calendarType) {
             // An unknown mode yields 0 instead of a year.
-            2 -> CalendarMath.fromIndex(CalendarConverter.normalizeDate(binding.tvGreg.text.toString()), 2).toInt()
-            4 -> CalendarMath.fromIndex(CalendarConverter.normalizeDate(binding.tvCoptic.text.toString()), 2).toInt()
-            6 -> CalendarMath.fromIndex(CalendarConverter.normalizeDate(binding.tvHijri.text.toString()), 2).toInt()
+            2 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvGreg.text.toString()), 2).toInt()
+            4 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvCoptic.text.toString()), 2).toInt()
+            6 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvHijri.text.toString()), 2).toInt()
             else -> 0
         }
 
     fun updateYearRange() {
-        when (CalendarMath.calendarMode) {
+        when (CalendarMath.calendarType) {
             // These limits match the Julian-day range set in onCreate. Hijri year 1000 falls in
             // Gregorian 1591 and Coptic 1308, and the upper limits correspond to Gregorian 9999.
             // If the mode is not 2, 4 or 6, both limits stay as they were, which is 0 on a new
@@ -506,13 +508,14 @@ class Main2Activity : AppCompatActivity() {
          * DEFAULT_MODE is the index of the row read from the Defaults table.
          */
         const val DEFAULT_MODE     = 0
+        @JvmField var `$r8$clinit` = 0
         @JvmStatic
         fun daysInMonth(year: Int, month: Int): Int {
             // An unknown mode yields 0 days.
-            return when (CalendarMath.calendarMode) {
-                2 -> CalendarMath.gregorianDaysInMonth(year, month)
-                4 -> CalendarMath.copticDaysInMonth(year, month)
-                6 -> CalendarMath.hijriDaysInMonth(year, month)
+            return when (CalendarMath.calendarType) {
+                2 -> CalendarMath.gregorianMonthDays(year, month)
+                4 -> CalendarMath.copticMonthDays(year, month)
+                6 -> CalendarMath.hijriMonthDays(year, month)
                 else -> 0
             }
         }

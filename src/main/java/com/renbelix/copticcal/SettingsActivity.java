@@ -23,9 +23,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.activity.result.a_2;
-import androidx.databinding.ViewDataBinding;
-
-import d.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -37,9 +35,9 @@ import databinding.ActivitySettingsBinding;
 
 import util.CalendarMath;
 
-import z0.d_2;
+import holder.DateCell2;
 
-public final class SettingsActivity extends i_2 {
+public final class SettingsActivity extends AppCompatActivity {
     public ActivitySettingsBinding binding;
 
     @Override
@@ -60,13 +58,12 @@ public final class SettingsActivity extends i_2 {
         }
         ActivitySettingsBinding binding;
         LayoutInflater inflater = getLayoutInflater();
-        binding = (ActivitySettingsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_settings, null, false, null);
-        CalendarMath.checkNotNullValue(binding, "inflate(layoutInflater)");
+        binding = ActivitySettingsBinding.inflate(inflater);
+        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().mRoot);
-        View root = getBinding().mRoot;
-        CalendarMath.checkNotNullValue(root, "binding.root");
+        setContentView(getBinding().getRoot());
+        View root = getBinding().getRoot();
+        CalendarMath.checkValueNotNull(root, "binding.root");
         // Title and captions are chosen once, from the language at creation time. Nothing
         // refreshes them later.
         setTitle(CalendarMath.areEqual(CalendarMath.language, "ar") ?
@@ -81,8 +78,8 @@ public final class SettingsActivity extends i_2 {
 
         // dateCell is a final local, so the anonymous listener below can replace its contents.
         // Index 0 is read from it, so readDefaults must return at least one row.
-        final d_2<ArrayList<LanguageSetting>> dateCell = new d_2<>();
-        dateCell.b = CalendarMath.getDatabase().readDefaults();
+        final DateCell2<ArrayList<LanguageSetting>> dateCell = new DateCell2<>();
+        dateCell.value = CalendarMath.defaultsHelper.getDefaults();
         Spinner cmbLan = root.findViewById(R.id.cmbHijriAdj);
         // Arabic or English labels are chosen by language. Both arrays must list adjustments in
         // the same order, because the spinner position is stored, not the label.
@@ -97,7 +94,7 @@ public final class SettingsActivity extends i_2 {
         // Preselects the saved position before the listener is attached. Android still reports an
         // initial selection once the spinner is laid out, so the listener may run and save once as
         // the screen opens.
-        getBinding().hijriAdjSpinner.setSelection(((LanguageSetting) ((ArrayList) dateCell.b).get(
+        getBinding().hijriAdjSpinner.setSelection(((LanguageSetting) ((ArrayList) dateCell.value).get(
                 0)).languageIndex);
         getBinding().hijriAdjSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -110,16 +107,16 @@ public final class SettingsActivity extends i_2 {
                         // The first defaults row becomes the selection and its languageIndex is
                         // overwritten with the spinner position, so that one object carries the
                         // new value into the database write.
-                        Object first = ((ArrayList) dateCell.b).get(0);
-                        CalendarMath.checkNotNullValue(first, "defaults[0]");
+                        Object first = ((ArrayList) dateCell.value).get(0);
+                        CalendarMath.checkValueNotNull(first, "defaults[0]");
                         SelectionHolder.setSelection((LanguageSetting) first);
                         SelectionHolder.selection.languageIndex =
                                 getBinding().hijriAdjSpinner.getSelectedItemPosition();
-                        SQLiteOpenHelper db = CalendarMath.getDatabase();
+                        SQLiteOpenHelper db = CalendarMath.defaultsHelper;
                         int languageIndex =
                                 SelectionHolder.selection.languageIndex;
                         String Lan = SelectionHolder.selection.languageCode;
-                        CalendarMath.checkNotNullParam(Lan, "Lan");
+                        CalendarMath.checkParameterNotNull(Lan, "Lan");
                         SQLiteDatabase db2 = db.getWritableDatabase();
                         ContentValues values = new ContentValues();
                         values.put("HAd", languageIndex);
@@ -128,7 +125,7 @@ public final class SettingsActivity extends i_2 {
                         // and Lan gets the language code from the selected row.
                         db2.update("Defaults",
                                 values, null, null);
-                        dateCell.b = CalendarMath.getDatabase().readDefaults();
+                        dateCell.value = CalendarMath.defaultsHelper.getDefaults();
                         // Stored in static state that outlives this screen. Positions 0 to 2 are
                         // kept as they are, while position 3 becomes -1 and 4 becomes -2.
                         CalendarMath.hijriAdjustment =
@@ -158,7 +155,7 @@ public final class SettingsActivity extends i_2 {
                                     .append(Math.abs(adjustment)).append(')').toString();
                         }
                         // Outside the range only the suffix is shown.
-                        boolean hjson = (CalendarMath.minHijriJulianDay <= JDN) && (JDN <= CalendarMath.maxHijriJulianDay);
+                        boolean hjson = (CalendarMath.minJulianDay <= JDN) && (JDN <= CalendarMath.maxJulianDay);
                         getBinding().hijriDateText.setText(hjson
                                 ? CalendarMath.concat(CalendarConverter.localizeDate(
                                 CalendarConverter.islamicFromJulianDay(JDN),

@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import ref.DateCell;
-import ref.DateCell2;
+import holder.DateCell;
+import holder.DateCell2;
 
 /**
  * Redraws the grid when a year is picked from the spinner. As bound in DatePickerActivity,

@@ -8,17 +8,14 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
-
-import d.a_2;
-import d.i_2;
-import d.x_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivitySplashBinding;
 
 import util.CalendarMath;
 
-public final class SplashActivity extends i_2 {
+public final class SplashActivity extends AppCompatActivity {
     public ActivitySplashBinding binding;
 
     @Override
@@ -27,21 +24,14 @@ public final class SplashActivity extends i_2 {
 
         ActivitySplashBinding binding;
         LayoutInflater inflater = getLayoutInflater();
-        binding = (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_splash, null, false, null);
-        CalendarMath.checkNotNullValue(binding, "inflate(layoutInflater)");
+        binding = ActivitySplashBinding.inflate(inflater);
+        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
         // Hide the action bar on the splash screen
-        a_2 actionBar = q();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            x_2 actionBarImpl = (x_2) actionBar;
-            // The flag is set before g(false) is called, so the block acts only once for a given
-            // action bar.
-            if (!actionBarImpl.q) {
-                actionBarImpl.q = true;
-                actionBarImpl.g(false);
-            }
+            actionBar.hide();
         }
 
         // 2500 ms in total with 500 ms ticks. Only onFinish does anything, and it closes this
