@@ -110,15 +110,11 @@ public final class CalendarMath {
 
     /** Inverse of copticToJulianDay, as "dd/mm/yyyy". */
     public static String copticFromJulianDay(long jd) {
-        // Day of year 1 is copticToJulianDay(y, 1, 1); the estimate is corrected by whole years.
-        long year = Math.floorDiv(4 * (jd - 1825029L), 1461L) + 1;
-        while (copticToJulianDay((int) year, 1, 1) > jd) {
-            year--;
-        }
-        while (copticToJulianDay((int) year + 1, 1, 1) <= jd) {
-            year++;
-        }
-        long dayOfYear = jd - copticToJulianDay((int) year, 1, 1);
+        // Days since 1 Tout of year 1; year y starts at 365*(y-1) + floorDiv(y, 4) = floorDiv(1461*y - 1460, 4),
+        // so the year is the largest y with that start <= n.
+        long n = jd - 1825029L;
+        long year = Math.floorDiv(4 * n + 1463, 1461L);
+        long dayOfYear = n - (365 * (year - 1) + Math.floorDiv(year, 4L));
         int month = (int) (dayOfYear / 30) + 1;
         int day = (int) (dayOfYear % 30) + 1;
         return BasicKt.padded(day) + "/" + BasicKt.padded(month) + "/" + BasicKt.yearText((int) year);
