@@ -110,14 +110,15 @@ public final class CalendarMath {
 
     /** Inverse of copticToJulianDay, as "dd/mm/yyyy". */
     public static String copticFromJulianDay(long jd) {
-        // Days since 1 Tout of year 1; year y starts at 365*(y-1) + floorDiv(y, 4) = floorDiv(1461*y - 1460, 4),
-        // so the year is the largest y with that start <= n.
+        // n counts days from 1 Tout 1. Year y starts at n = 365*(y-1) + floorDiv(y, 4),
+        // i.e. floorDiv(1461*y - 1460, 4), so the year is the largest y whose start is <= n.
         long n = jd - 1825029L;
         long year = Math.floorDiv(4 * n + 1463, 1461L);
         long dayOfYear = n - (365 * (year - 1) + Math.floorDiv(year, 4L));
         int month = (int) (dayOfYear / 30) + 1;
         int day = (int) (dayOfYear % 30) + 1;
-        return BasicKt.padded(day) + "/" + BasicKt.padded(month) + "/" + BasicKt.yearText((int) year);
+        return BasicKt.padded(day) + "/" + BasicKt.padded(month) + "/"
+                + BasicKt.yearText((int) year);
     }
 
     /** 1 when month 13 of year y has 6 days. */
