@@ -33,12 +33,12 @@ object CalendarConverter {
 
     // Converts a serial day number into a dd/mm/yyyy string.
     @JvmStatic
-    fun formatDayCount(t: Int) : String {
+    fun formatDayCount(t: Long) : String {
         val  monthDays = intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334,365,396)
         // Adds back the 693594 that toEpochDay subtracts, so the two functions are inverses.
         val d = (t+693594).toDouble()
-        val a1 = fixPart((d-1.0)/146097.0)
-        var a1i  = t + 693594 - 146097*a1
+        val a1 = intPart((d-1.0)/146097.0)
+        var a1i  = t + 693594 - 146097L*a1
         // Clamp to 3 keeps the last day of a 400-year cycle (146097) in the fourth century instead
         // of a fifth.
         val a2 = clamp(fixPart((a1i.toDouble()-1.0)/36524.0),0,3)
@@ -62,7 +62,7 @@ object CalendarConverter {
             mm--
             xy = monthDays[mm] + (if (mm > 1) isLeap else 0)
         } while (xy >= a1i)
-        return  padded(a1i - xy).toString()+"/"+padded(mm+1).toString()+"/"+yearText(year).toString()
+        return  padded((a1i - xy).toInt()).toString()+"/"+padded(mm+1).toString()+"/"+yearText(year).toString()
     }
 
     @JvmStatic
@@ -302,7 +302,7 @@ object CalendarConverter {
                     currentDate.ss = tDate.mid(p3 + 14, 2).toDouble()
                 }
             } else if (tDate.isNumeric()) {
-                var jDate=formatDayCount(tDate.toInt())
+                var jDate=formatDayCount(tDate.toLong())
                 if (inStr(1, jDate, " ") == 0) jDate = jDate + " 00:00:00"
                 val  p1 =inStr(1, jDate, " ")
                 with (currentDate){
@@ -331,7 +331,7 @@ object CalendarConverter {
 
     @JvmStatic
     fun formatJulianDay(iDateNumber: Long): String {
-        return formatDayCount((iDateNumber.toDouble()+0.0-epoch_Correction).toInt())
+        return formatDayCount((iDateNumber.toDouble()+0.0-epoch_Correction).toLong())
     }
 
     // Java forms of the default-argument calls: a set bit of mask gives that parameter its

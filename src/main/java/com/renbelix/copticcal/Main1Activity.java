@@ -216,7 +216,7 @@ public final class Main1Activity extends AppCompatActivity {
         // a shorter month is then cut to the length gregorianMonthDays reports.
         getBinding().gregorianDay.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianDay.getText(), 1, 31, false, 8));
         getBinding().gregorianMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianMonth.getText(), 1, 12, false, 8));
-        getBinding().gregorianYear.setText( CalendarConverter.parseClamped(getBinding().gregorianYear.getText(), -5878861, 5879492, true));
+        getBinding().gregorianYear.setText( CalendarConverter.parseClamped(getBinding().gregorianYear.getText(), -5878861, 5879493, true));
 
         int day = a_2.d(getBinding().gregorianDay);
         int month = a_2.d(getBinding().gregorianMonth);
