@@ -199,6 +199,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // The numbers move on a redraw, so the old highlight is cleared before the cells are
         // rewritten.
         lastView.value.setBackgroundResource(0);
+        lastView.value.setTextColor(font.value);
         spinnerIndex.value = CalendarMath.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
         yearSpinner.setSelection(spinnerIndex.value);
         activity.getBinding().monthText.setText(formatMonthName(activity, monthCell.value));
