@@ -36,8 +36,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        // Nothing is written or recomputed unless the view reports itself dirty.
-                        if (view.isDirty()) {
+                        // Every click clamps and recomputes, whether or not the view awaits a redraw.
+                        {
                             // The clamped text is written back before onCal1Edited and
                             // updateOutputs run, so both see the field already holding a day
                             // within 1..30.
@@ -50,13 +50,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().copticMonth.setSelection(activity.getBinding().copticMonth.length());
                             return;
                         }
-                        return;
                     }
                     case 1: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             // The first calendar's month accepts 13, while the other two calendars
                             // stop at 12.
                             activity.getBinding().copticMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().copticMonth.getText(), 1, 13, false, 8));
@@ -66,13 +65,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().copticYear.setSelection(activity.getBinding().copticYear.length());
                             return;
                         }
-                        return;
                     }
                     case 2: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             // Years use parseClamped with signed bounds, so negative years are
                             // accepted. Each calendar has its own year range.
                             activity.getBinding().copticYear.setText(CalendarConverter.parseClamped(activity.getBinding().copticYear.getText(), -5879024, 5879088, true));
@@ -84,13 +82,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().copticDay.setSelection(activity.getBinding().copticDay.length());
                             return;
                         }
-                        return;
                     }
                     case 3: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             activity.getBinding().hijriDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriDay.getText(), 1, 30, false, 8));
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -98,13 +95,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().hijriMonth.setSelection(activity.getBinding().hijriMonth.length());
                             return;
                         }
-                        return;
                     }
                     case 4: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             activity.getBinding().hijriMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriMonth.getText(), 1, 12, false, 8));
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -112,13 +108,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().hijriYear.setSelection(activity.getBinding().hijriYear.length());
                             return;
                         }
-                        return;
                     }
                     case 5: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             activity.getBinding().hijriYear.setText(CalendarConverter.parseClamped(activity.getBinding().hijriYear.getText(), -6059929, 6059299, true));
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -126,13 +121,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().hijriDay.setSelection(activity.getBinding().hijriDay.length());
                             return;
                         }
-                        return;
                     }
                     case 6: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             // Only the third calendar accepts day 31.
                             activity.getBinding().gregorianDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianDay.getText(), 1, 31, false, 8));
                             activity.onCal3Edited();
@@ -141,13 +135,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().gregorianMonth.setSelection(activity.getBinding().gregorianMonth.length());
                             return;
                         }
-                        return;
                     }
                     case 7: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianMonth.getText(), 1, 12, false, 8));
                             activity.onCal3Edited();
                             activity.updateOutputs();
@@ -155,13 +148,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().gregorianYear.setSelection(activity.getBinding().gregorianYear.length());
                             return;
                         }
-                        return;
                     }
                     case 8: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
                         CalendarMath.checkParameterNotNull(activity, "this$0");
-                        if (view.isDirty()) {
+                        {
                             activity.getBinding().gregorianYear.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianYear.getText(), -5878861, 5879492, true));
                             activity.onCal3Edited();
                             activity.updateOutputs();
@@ -169,7 +161,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                             activity.getBinding().gregorianDay.setSelection(activity.getBinding().gregorianDay.length());
                             return;
                         }
-                        return;
                     }
                     default: {
                         // Clears the pending date text and closes the picker.

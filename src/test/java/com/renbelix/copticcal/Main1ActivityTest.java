@@ -68,10 +68,8 @@ public class Main1ActivityTest {
         year.setText(y);
     }
 
-    /** A click on a field that reports itself dirty, as after an edit; Robolectric never draws. */
+    /** A click on a field, as a user taps it after an edit. */
     private static void click(EditText field) {
-        field.invalidate();
-        assertTrue(field.isDirty());
         field.performClick();
     }
 
@@ -118,7 +116,7 @@ public class Main1ActivityTest {
     @Test
     public void editingAnyCalendarRewritesTheOtherTwo() throws Exception {
         open("en");
-        // Coptic by click: acts on a dirty view and moves focus to the next Coptic field.
+        // Coptic by click: converts and moves focus to the next Coptic field.
         type(b.copticDay, b.copticMonth, b.copticYear, "1", "1", "1741");
         click(b.copticDay);
         assertEquals("01/01/1741 07/03/1446 11/9/2024", rows());
@@ -135,13 +133,11 @@ public class Main1ActivityTest {
         assertEquals("02/07/1740 01/09/1445 11/3/2024", rows());
         assertEquals("Monday", b.weekdayText.getText().toString());
 
-        // Gregorian: a view that is not dirty (just drawn) ignores the click.
+        // Gregorian: a view that was just drawn (not dirty) still converts on a click.
         type(b.gregorianDay, b.gregorianMonth, b.gregorianYear, "1", "1", "2000");
         b.gregorianYear.draw(new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)));
         assertFalse(b.gregorianYear.isDirty());
         b.gregorianYear.performClick();
-        assertEquals("02/07/1740 01/09/1445 1/1/2000", rows());
-        click(b.gregorianYear);
         assertEquals("22/04/1716 24/09/1420 1/1/2000", rows());
         assertEquals("Saturday", b.weekdayText.getText().toString());
         assertTrue(b.gregorianDay.isFocused());
