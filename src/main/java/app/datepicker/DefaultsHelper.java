@@ -45,6 +45,7 @@ public final class DefaultsHelper extends SQLiteOpenHelper {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return defaults;
     }
 

@@ -246,6 +246,7 @@ object CalendarConverter {
                 // Stops once xday fits this month, counting the time fraction after the last day.
                 if (xday < monthLength + 1.0) break
                 mm++
+                if (mm > 12) {yy++;mm-=12}
                 xday -= monthLength
             }
             while (mm < 1) {yy--;mm+=12}
