@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
+import util.Helpers;
 import com.renbelix.copticcal.DatePickerActivity;
 import util.CalendarMath;
 import holder.DateCell;
@@ -1201,10 +1201,10 @@ public final class DayClickListener implements View.OnClickListener {
         // consistent snapshot.
         int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
-        // Here the value/label pairs go to a_2.j instead of being checked inline. The pairs and
+        // Here the value/label pairs go to Helpers.checkedBinding instead of being checked inline. The pairs and
         // labels are the same fourteen as in the inline checks, in the same order, and day35 is
         // read from its result. Spinner, minMillis and maxMillis are not in the list here either.
-        CalendarMath.checkValueNotNull(dayView = a_2.j(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
+        CalendarMath.checkValueNotNull(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day35, "binding.day35");
         // Same call and same trailing arguments as the inline cases, so day35 behaves like every
@@ -1237,7 +1237,7 @@ public final class DayClickListener implements View.OnClickListener {
         int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
         // The label "binding.day36" must stay paired with the .day36 read on this line.
-        CalendarMath.checkValueNotNull(dayView = a_2.j(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
+        CalendarMath.checkValueNotNull(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day36, "binding.day36");
         // Same forwarded arguments and trailing values as every other branch.
@@ -1269,7 +1269,7 @@ public final class DayClickListener implements View.OnClickListener {
         int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
         // Same pairs and labels as the other helpers, with day37 read from the result.
-        CalendarMath.checkValueNotNull(dayView = a_2.j(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
+        CalendarMath.checkValueNotNull(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day37, "binding.day37");
         // Same call as every other branch, with day37 as the cell.

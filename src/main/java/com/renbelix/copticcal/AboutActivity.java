@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import r0.ActivityAboutBinding;
+import databinding.ActivityAboutBinding;
 
 import util.CalendarMath;
 

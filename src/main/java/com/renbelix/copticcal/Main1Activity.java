@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.result.a_2;
+import util.Helpers;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.LocalDate;
@@ -150,9 +150,9 @@ public final class Main1Activity extends AppCompatActivity {
         getBinding().copticYear.setText(CalendarConverter.parseClamped(getBinding().copticYear.getText(),
                 -5879024, 5879088, true));
 
-        int day = a_2.d(getBinding().copticDay);
-        int month = a_2.d(getBinding().copticMonth);
-        int year = a_2.d(getBinding().copticYear);
+        int day = Helpers.readInt(getBinding().copticDay);
+        int month = Helpers.readInt(getBinding().copticMonth);
+        int year = Helpers.readInt(getBinding().copticYear);
         // The day is checked against the real month length only after all three fields are
         // cleaned, since that length depends on both month and year. For example, if 30 was typed
         // and copticMonthDays gives 5, the day becomes 5 and the field is rewritten.
@@ -187,9 +187,9 @@ public final class Main1Activity extends AppCompatActivity {
         getBinding().hijriMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().hijriMonth.getText(), 1, 12, false, 8));
         getBinding().hijriYear.setText( CalendarConverter.parseClamped(getBinding().hijriYear.getText(), -6059929, 6059299, true));
 
-        int day = a_2.d(getBinding().hijriDay);
-        int month = a_2.d(getBinding().hijriMonth);
-        int year = a_2.d(getBinding().hijriYear);
+        int day = Helpers.readInt(getBinding().hijriDay);
+        int month = Helpers.readInt(getBinding().hijriMonth);
+        int year = Helpers.readInt(getBinding().hijriYear);
         int mdays = CalendarMath.hijriMonthDays(year, month);
         if (day > mdays) {
             day = mdays;
@@ -218,9 +218,9 @@ public final class Main1Activity extends AppCompatActivity {
         getBinding().gregorianMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianMonth.getText(), 1, 12, false, 8));
         getBinding().gregorianYear.setText( CalendarConverter.parseClamped(getBinding().gregorianYear.getText(), -5878861, 5879493, true));
 
-        int day = a_2.d(getBinding().gregorianDay);
-        int month = a_2.d(getBinding().gregorianMonth);
-        int year = a_2.d(getBinding().gregorianYear);
+        int day = Helpers.readInt(getBinding().gregorianDay);
+        int month = Helpers.readInt(getBinding().gregorianMonth);
+        int year = Helpers.readInt(getBinding().gregorianYear);
         int mdays = CalendarMath.gregorianMonthDays(year, month);
         if (day > mdays) {
             day = mdays;
@@ -239,9 +239,9 @@ public final class Main1Activity extends AppCompatActivity {
             getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
             getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
-            day = a_2.d(getBinding().gregorianDay);
-            month = a_2.d(getBinding().gregorianMonth);
-            year = a_2.d(getBinding().gregorianYear);
+            day = Helpers.readInt(getBinding().gregorianDay);
+            month = Helpers.readInt(getBinding().gregorianMonth);
+            year = Helpers.readInt(getBinding().gregorianYear);
         }
         // The Julian day is recomputed from the possibly replaced values, so this check sees the
         // current fields. A date below the lower limit is raised to it the same way.
@@ -253,9 +253,9 @@ public final class Main1Activity extends AppCompatActivity {
             getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
             getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
-            day = a_2.d(getBinding().gregorianDay);
-            month = a_2.d(getBinding().gregorianMonth);
-            year = a_2.d(getBinding().gregorianYear);
+            day = Helpers.readInt(getBinding().gregorianDay);
+            month = Helpers.readInt(getBinding().gregorianMonth);
+            year = Helpers.readInt(getBinding().gregorianYear);
         }
         // Recomputed from the final fields even when no clamp fired. This one value feeds both the
         // Coptic and the Hijri conversion.
@@ -279,8 +279,8 @@ public final class Main1Activity extends AppCompatActivity {
      * so normalization must have run first.
      */
     public final void updateOutputs() {
-        int day = a_2.d(getBinding().gregorianDay);
-        int month = a_2.d(getBinding().gregorianMonth);
+        int day = Helpers.readInt(getBinding().gregorianDay);
+        int month = Helpers.readInt(getBinding().gregorianMonth);
         int year = Integer.parseInt( getBinding().gregorianYear.getText().toString());
         long JD = CalendarConverter.gregorianToJulianDay(year, month, day);
         // year is reused to hold the weekday number from getDayOfWeek before it is passed to
@@ -288,8 +288,8 @@ public final class Main1Activity extends AppCompatActivity {
         year = CalendarConverter.getDayOfWeek(JD, false, 2);
         getBinding().weekdayText.setText(CalendarConverter.getWeekdayName(year, CalendarMath.language));
 
-        month = a_2.d(getBinding().copticMonth);
-        year = a_2.d(getBinding().copticYear);
+        month = Helpers.readInt(getBinding().copticMonth);
+        year = Helpers.readInt(getBinding().copticYear);
         // copticLeapYear returns an int. A value below 1 is shown as a 365-day year, anything else
         // as 366.
         int isLeapYearC = CalendarMath.copticLeapYear(year);
@@ -297,28 +297,28 @@ public final class Main1Activity extends AppCompatActivity {
         int mdays = CalendarMath.copticMonthDays(year, month);
         String sInfo = "";
         if (CalendarMath.areEqual(CalendarMath.language, "ar"))
-            sInfo = a_2.i(w, ' ', mdays, " يوم ، سنة ",
+            sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                     isLeapYearC < 1 ? "بسيطة 365" : "كبيسة 366").append(" يوم").toString();
-        else sInfo = a_2.i(w, ' ', mdays, " days, ",
+        else sInfo = Helpers.join(w, ' ', mdays, " days, ",
                     isLeapYearC < 1 ? "simple year 365" : "leap year 366").append(" days").toString();
         getBinding().copticInfo.setText(sInfo);
 
-        month = a_2.d(getBinding().hijriMonth);
-        year = a_2.d(getBinding().hijriYear);
+        month = Helpers.readInt(getBinding().hijriMonth);
+        year = Helpers.readInt(getBinding().hijriYear);
         // Tested the same way: a result under 1 is shown as 354 days, otherwise 355.
         int isLeapYearH = CalendarConverter.getIslamicYearLength(year);
         w = CalendarMath.hijriMonthName(month, CalendarMath.language, false);
         mdays = CalendarMath.hijriMonthDays(year, month);
         sInfo = "";
         if (CalendarMath.areEqual(CalendarMath.language, "ar"))
-            sInfo = a_2.i(w, ' ', mdays, " يوم ، سنة ",
+            sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                 isLeapYearH < 1 ? "بسيطة 354" : "كبيسة 355").append(" يوم").toString();
-        else sInfo = a_2.i(w, ' ', mdays, " days, ",
+        else sInfo = Helpers.join(w, ' ', mdays, " days, ",
                     isLeapYearH < 1 ? "simple year 354" : "leap year 355").append(" days").toString();
         getBinding().hijriInfo.setText(sInfo);
 
-        month = a_2.d(getBinding().gregorianMonth);
-        year = a_2.d(getBinding().gregorianYear);
+        month = Helpers.readInt(getBinding().gregorianMonth);
+        year = Helpers.readInt(getBinding().gregorianYear);
         // The test is written the other way round here (1 or more means 366), but it gives the
         // same split as the Coptic rule.
         int isLeapYear = CalendarConverter.isLeapYear(year);
@@ -326,13 +326,13 @@ public final class Main1Activity extends AppCompatActivity {
         // Only the Arabic text appends the Persian month name in parentheses. English gets an
         // empty suffix.
         w = CalendarMath.concat(w, CalendarMath.areEqual(CalendarMath.language, "ar") ?
-                a_2.h(" ( ").append(CalendarConverter.getPersianMonthName(month)).append(" )").toString() : "");
+                Helpers.builder(" ( ").append(CalendarConverter.getPersianMonthName(month)).append(" )").toString() : "");
         mdays = CalendarMath.gregorianMonthDays(year, month);
         sInfo = "";
         if (CalendarMath.areEqual(CalendarMath.language, "ar"))
-            sInfo = a_2.i(w, ' ', mdays, " يوم ، سنة ",
+            sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                     isLeapYear >= 1 ? "كبيسة 366" : "بسيطة 365").append(" يوم").toString();
-        else sInfo = a_2.i(w, ' ', mdays, " days, ", isLeapYear >= 1 ?
+        else sInfo = Helpers.join(w, ' ', mdays, " days, ", isLeapYear >= 1 ?
                     "leap year 366" : "simple year 365").append(" days").toString();
         getBinding().gregorianInfo.setText(sInfo);
     }

@@ -22,7 +22,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.activity.result.a_2;
+import util.Helpers;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         long JDN = (int) (JD + adjustment);
                         String sign = "";
                         if (adjustment != 0) {
-                            sign = a_2.h("  (").append(adjustment < 0 ? "-" : "+")
+                            sign = Helpers.builder("  (").append(adjustment < 0 ? "-" : "+")
                                     .append(Math.abs(adjustment)).append(')').toString();
                         }
                         // Outside the range only the suffix is shown.

@@ -1,24 +1,23 @@
-// R8-outlined helpers of the app's own code, kept under the package its callers import.
-package androidx.activity.result;
+// Small helpers shared by the converter, the settings screen and the date picker's day cells.
+package util;
 
 import android.widget.EditText;
 
 import com.renbelix.copticcal.DatePickerActivity;
 
 import databinding.ActivityDatePickerBinding;
-import util.CalendarMath;
 
-public final class a_2 {
+public final class Helpers {
 
-    public static int d(EditText e) {
+    public static int readInt(EditText e) {
         return Integer.parseInt(e.getText().toString());
     }
 
-    public static StringBuilder h(String s) {
+    public static StringBuilder builder(String s) {
         return new StringBuilder(s);
     }
 
-    public static StringBuilder i(String w, char c, int n, String s1, String s2) {
+    public static StringBuilder join(String w, char c, int n, String s1, String s2) {
         StringBuilder sb = new StringBuilder();
         sb.append(w);
         sb.append(c);
@@ -29,7 +28,7 @@ public final class a_2 {
     }
 
     /** valuesAndLabels holds value, label pairs. */
-    public static ActivityDatePickerBinding j(DatePickerActivity activity, String activityLabel,
+    public static ActivityDatePickerBinding checkedBinding(DatePickerActivity activity, String activityLabel,
                                               Object... valuesAndLabels) {
         CalendarMath.checkParameterNotNull(activity, activityLabel);
         for (int k = 0; k + 1 < valuesAndLabels.length; k += 2) {

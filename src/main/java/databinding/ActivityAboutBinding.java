@@ -1,5 +1,5 @@
 // Hand-written view binding for R.layout.activity_about (no data-binding plug-in in this build).
-package r0;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
