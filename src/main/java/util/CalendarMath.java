@@ -33,27 +33,6 @@ public final class CalendarMath {
     /** Days added to the Julian day before Hijri conversion. */
     public static int hijriAdjustment;
 
-    public static void checkParameterNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException(
-                "lateinit property " + name + " has not been initialized");
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     @SuppressWarnings("deprecation")
     public static void applyLocale(Context context, String language) {
         Locale locale = new Locale(language);
@@ -76,31 +55,6 @@ public final class CalendarMath {
             }
         }
         return best;
-    }
-
-    public static String concat(Object a, Object b) {
-        return String.valueOf(a) + String.valueOf(b);
-    }
-
-    public static String part(String s, int start, int length) {
-        return BasicKt.mid(s, start, length);
-    }
-
-    public static String fromIndex(String s, int n) {
-        return BasicKt.left(s, n);
-    }
-
-    public static int findSeparator(int start, String s, String find) {
-        return BasicKt.inStr(start, s, find);
-    }
-
-    public static boolean isNumber(String s) {
-        return BasicKt.isNumeric(s);
-    }
-
-    /** Unlike Kotlin's coerceIn, min > max does not throw (BasicKt.clamp). */
-    public static int coerceIn(int v, int min, int max) {
-        return BasicKt.clamp(v, min, max);
     }
 
     /** 1 Tout 1741 = 2024-09-11 = 2460564. */

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.renbelix.copticcal.DatePickerActivity;
 
 import databinding.ActivityDatePickerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Helpers {
 
@@ -30,9 +31,9 @@ public final class Helpers {
     /** valuesAndLabels holds value, label pairs. */
     public static ActivityDatePickerBinding checkedBinding(DatePickerActivity activity, String activityLabel,
                                               Object... valuesAndLabels) {
-        CalendarMath.checkParameterNotNull(activity, activityLabel);
+        Intrinsics.checkNotNullParameter(activity, activityLabel);
         for (int k = 0; k + 1 < valuesAndLabels.length; k += 2) {
-            CalendarMath.checkParameterNotNull(valuesAndLabels[k], (String) valuesAndLabels[k + 1]);
+            Intrinsics.checkNotNullParameter(valuesAndLabels[k], (String) valuesAndLabels[k + 1]);
         }
         return activity.getBinding();
     }

@@ -3,8 +3,8 @@ package app.datepicker;
 import android.view.View;
 
 import com.renbelix.copticcal.DatePickerActivity;
-import util.CalendarMath;
 import holder.DateCell;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commits the end date into CalendarConverter.currentDate and closes the picker.
@@ -32,10 +32,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
         DateCell endDay = endDayField;
         DatePickerActivity host = activity;
         int i = DatePickerActivity.INITIAL_STATE;
-        CalendarMath.checkParameterNotNull(endYear, "$yy2");
-        CalendarMath.checkParameterNotNull(endMonth, "$mm2");
-        CalendarMath.checkParameterNotNull(endDay, "$dd2");
-        CalendarMath.checkParameterNotNull(host, "this$0");
+        Intrinsics.checkNotNullParameter(endYear, "$yy2");
+        Intrinsics.checkNotNullParameter(endMonth, "$mm2");
+        Intrinsics.checkNotNullParameter(endDay, "$dd2");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
         // The date is handed on as yyyy/mm/dd of the picker's own calendar, with no Gregorian
         // month-length carry.

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSetting {
     public int languageIndex;
@@ -8,7 +8,7 @@ public final class LanguageSetting {
 
     public LanguageSetting(int index, String languageCode) {
         // Only languageCode is checked, and only here; both fields remain mutable afterwards.
-        CalendarMath.checkParameterNotNull(languageCode, "Lan");
+        Intrinsics.checkNotNullParameter(languageCode, "Lan");
         this.languageIndex = index;
         this.languageCode = languageCode;
     }

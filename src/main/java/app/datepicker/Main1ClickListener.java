@@ -2,10 +2,10 @@ package app.datepicker;
 
 import android.view.View;
 
-import util.CalendarMath;
 import com.renbelix.copticcal.DatePickerActivity;
 import com.renbelix.copticcal.Main1Activity;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the date-entry activities, with one instance per field selected by caseId.
@@ -35,7 +35,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 0: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         // Every click clamps and recomputes, whether or not the view awaits a redraw.
                         {
                             // The clamped text is written back before onCal1Edited and
@@ -54,7 +54,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 1: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // The first calendar's month accepts 13, while the other two calendars
                             // stop at 12.
@@ -69,7 +69,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 2: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // Years use parseClamped with signed bounds, so negative years are
                             // accepted. Each calendar has its own year range.
@@ -86,7 +86,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 3: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriDay.getText(), 1, 30, false, 8));
                             activity.onCal2Edited();
@@ -99,7 +99,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 4: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriMonth.getText(), 1, 12, false, 8));
                             activity.onCal2Edited();
@@ -112,7 +112,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 5: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriYear.setText(CalendarConverter.parseClamped(activity.getBinding().hijriYear.getText(), -6059929, 6059299, true));
                             activity.onCal2Edited();
@@ -125,7 +125,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 6: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // Only the third calendar accepts day 31.
                             activity.getBinding().gregorianDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianDay.getText(), 1, 31, false, 8));
@@ -139,7 +139,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 7: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianMonth.getText(), 1, 12, false, 8));
                             activity.onCal3Edited();
@@ -152,7 +152,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                     case 8: {
                         Main1Activity activity = (Main1Activity) this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianYear.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianYear.getText(), -5878861, 5879492, true));
                             activity.onCal3Edited();
@@ -166,7 +166,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         // Clears the pending date text and closes the picker.
                         DatePickerActivity activity = (DatePickerActivity) this.target;
                         int clinit = DatePickerActivity.INITIAL_STATE;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         // The picker closes with txtDate emptied in the shared
                         // CalendarConverter.currentDate, so any date text left there is dropped.
                         Text2DateType text2DateType = CalendarConverter.currentDate;

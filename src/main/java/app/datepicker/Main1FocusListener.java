@@ -2,8 +2,8 @@ package app.datepicker;
 
 import android.view.View;
 
-import util.CalendarMath;
 import com.renbelix.copticcal.Main1Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for the date-entry fields of Main1Activity; it recomputes the dates when a field
@@ -30,7 +30,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 0: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         // Gaining focus does nothing; only losing it runs the recompute. Unlike
                         // the click listener, the field text is not clamped here.
                         if (!hasFocus) {
@@ -43,7 +43,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 1: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal1Edited();
                             activity.updateOutputs();
@@ -54,7 +54,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 2: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -65,7 +65,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 3: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -76,7 +76,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 4: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
                             activity.updateOutputs();
@@ -87,7 +87,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 5: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
                             activity.updateOutputs();
@@ -98,7 +98,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 6: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
                             activity.updateOutputs();
@@ -109,7 +109,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     case 7: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
                             activity.updateOutputs();
@@ -120,7 +120,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     default: {
                         Main1Activity activity = this.target;
                         int clinit = Main1Activity.$r8$clinit;
-                        CalendarMath.checkParameterNotNull(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal1Edited();
                             activity.updateOutputs();

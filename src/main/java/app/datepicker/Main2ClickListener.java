@@ -7,6 +7,7 @@ import android.widget.TextView;
 import util.CalendarMath;
 import com.renbelix.copticcal.DatePickerActivity;
 import com.renbelix.copticcal.Main2Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for Main2Activity's buttons, with caseId picking the action. The selection lives
@@ -33,7 +34,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 0: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // currentDate is filled from the field and tagged before startActivity. The Intent
                 // carries no extras, so this shared object is the only state handed to the picker.
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(activity.getBinding().tvCoptic.getText().toString()), false, 2);
@@ -48,21 +49,21 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 1: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 3: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 // A step back happens only while the day is strictly above minJulianDay, so the
                 // result never goes below it.
@@ -79,7 +80,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 4: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 if (julianDay < CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay + 1;
@@ -92,7 +93,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 5: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay - 7;
                 // The target day is checked before it is stored. Within seven days of the bound
                 // the click does nothing, rather than stopping at the bound.
@@ -107,7 +108,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 6: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay + 7;
                 if (julianDay <= CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay;
@@ -121,7 +122,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Previous month.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // calendarType picks both the field and the converter: 2 uses txtCal2Date with
                 // gregorianToJulianDay, 4 uses txtCal1Date with copticToJulianDay, and 6 uses
                 // txtCal3Date with islamicToJulianDay. Other values parse nothing and leave
@@ -193,7 +194,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Next month.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
@@ -257,7 +258,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Previous year.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
@@ -313,7 +314,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // Next year.
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
                 if (calType != 2) {
@@ -366,7 +367,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 11: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 Text2DateType text2DateType = CalendarConverter.currentDate;
@@ -383,28 +384,28 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 12: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 13: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 14: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 15: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
                 Text2DateType text2DateType = CalendarConverter.currentDate;
@@ -416,49 +417,49 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 16: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             default: {
                 Main2Activity activity = this.target;
                 int clinit = Main2Activity.$r8$clinit;
-                CalendarMath.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHolder {
 
@@ -14,7 +14,7 @@ public final class SelectionHolder {
         LanguageSetting current = selection;
         current.languageIndex = languageSetting.languageIndex;
         String languageCode = languageSetting.languageCode;
-        CalendarMath.checkParameterNotNull(languageCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageCode, "<set-?>");
         current.languageCode = languageCode;
     }
 }

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable date record shared through CalendarConverter.currentDate; every field is public and
@@ -34,8 +34,8 @@ public final class Text2DateType {
         double hhValue = (defaultsMask & 128) != 0 ? 0.0d : hh;
         int nnValue = (defaultsMask & 256) != 0 ? 0 : nn;
         double ssValue = (defaultsMask & 512) == 0 ? ss : 0.0d;
-        CalendarMath.checkParameterNotNull(dataSourceValue, "dataSource");
-        CalendarMath.checkParameterNotNull(txtDateValue, "txtDate");
+        Intrinsics.checkNotNullParameter(dataSourceValue, "dataSource");
+        Intrinsics.checkNotNullParameter(txtDateValue, "txtDate");
         this.dataSource = dataSourceValue;
         this.calType = calTypeValue;
         this.txtDate = txtDateValue;
@@ -55,7 +55,7 @@ public final class Text2DateType {
     }
 
     public final void setDataSource(String str) {
-        CalendarMath.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.dataSource = str;
     }
 
@@ -68,13 +68,13 @@ public final class Text2DateType {
             return false;
         }
         Text2DateType text2DateType = (Text2DateType) obj;
-        if (!CalendarMath.areEqual(this.dataSource, text2DateType.dataSource)) {
+        if (!Intrinsics.areEqual(this.dataSource, text2DateType.dataSource)) {
             return false;
         }
         if (this.calType != text2DateType.calType) {
             return false;
         }
-        if (!CalendarMath.areEqual(this.txtDate, text2DateType.txtDate)) {
+        if (!Intrinsics.areEqual(this.txtDate, text2DateType.txtDate)) {
             return false;
         }
         if (this.ymd != text2DateType.ymd) {
@@ -89,13 +89,13 @@ public final class Text2DateType {
         if (this.dd != text2DateType.dd) {
             return false;
         }
-        if (!CalendarMath.areEqual(Double.valueOf(this.hh), Double.valueOf(text2DateType.hh))) {
+        if (Double.compare(this.hh, text2DateType.hh) != 0) {
             return false;
         }
         if (this.nn != text2DateType.nn) {
             return false;
         }
-        return CalendarMath.areEqual(Double.valueOf(this.ss), Double.valueOf(text2DateType.ss));
+        return Double.compare(this.ss, text2DateType.ss) == 0;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renbelix.copticcal.DatePickerActivity;
-import util.CalendarMath;
 import holder.DateCell;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click shows the stored cell's value and changes no state.
@@ -24,8 +24,8 @@ public final class ToastClickListener implements View.OnClickListener {
         DatePickerActivity host = activity;
         DateCell monthCell = monthField;
         int i = DatePickerActivity.INITIAL_STATE;
-        CalendarMath.checkParameterNotNull(host, "this$0");
-        CalendarMath.checkParameterNotNull(monthCell, "$mm1");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(monthCell, "$mm1");
         // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,
         // so it reflects later edits to the cell.
         Toast.makeText(host, String.valueOf(monthCell.value), 0).show();

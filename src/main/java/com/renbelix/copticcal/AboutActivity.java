@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import databinding.ActivityAboutBinding;
 
 import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the about screen, with title and body picked from an Arabic or an English variant by the
@@ -34,10 +35,10 @@ public final class AboutActivity extends AppCompatActivity {
         setContentView(ABB.getRoot());
         // The language is read only here at creation, so a later change to it only shows after the
         // activity is recreated. A value other than one matching "ar" falls back to English.
-        setTitle(CalendarMath.areEqual(CalendarMath.language, "ar") ? "التقويم القبطي" : "Coptic Calendar");
+        setTitle(Intrinsics.areEqual(CalendarMath.language, "ar") ? "التقويم القبطي" : "Coptic Calendar");
         // The version number is written into both the Arabic and the English literal, so a version
         // change must edit both or the two languages will disagree.
-        binding.aboutText.setText(CalendarMath.areEqual(CalendarMath.language, "ar") ? "الإصدار 1.0.08\n\nالتقويم القبطي أو التقويم السكندري هو تقويم تستعمله الكنيسة الأرثوذكسية في مصر، وظهر نتيجة تغيير البطالمة في التقويم المصري، حيث تعرّض التقويم المصري للتغيير في العام 238 قبل الميلاد، من قبل بطليموس الثالث الذي أحدث فيه عدة تغييرات؛ عن طريق زيادة عدد أيام السنة المصرية، وهي تغييرات لم ترق للكهنة المصريين، فأجهض المشروع. ولكن تم إعادة تطبيقه مرة أخرى في العام 25 قبل الميلاد على يد الإمبراطور أغسطس الذي غيّر تمامًا من التقويم المصري ليتزامن مع التقويم اليولياني الجديد (وهو أساس التقويم الجريجوري الذي يسير عليه الغرب إلى اليوم). وهكذا ظهر إلى الوجود \"التقويم القبطي\" الذي تعمل به الكنيسة الأرثوذوكسية المصرية حتى اليوم، والذي يختلف عن التقويم المصري الفرعوني." +
+        binding.aboutText.setText(Intrinsics.areEqual(CalendarMath.language, "ar") ? "الإصدار 1.0.08\n\nالتقويم القبطي أو التقويم السكندري هو تقويم تستعمله الكنيسة الأرثوذكسية في مصر، وظهر نتيجة تغيير البطالمة في التقويم المصري، حيث تعرّض التقويم المصري للتغيير في العام 238 قبل الميلاد، من قبل بطليموس الثالث الذي أحدث فيه عدة تغييرات؛ عن طريق زيادة عدد أيام السنة المصرية، وهي تغييرات لم ترق للكهنة المصريين، فأجهض المشروع. ولكن تم إعادة تطبيقه مرة أخرى في العام 25 قبل الميلاد على يد الإمبراطور أغسطس الذي غيّر تمامًا من التقويم المصري ليتزامن مع التقويم اليولياني الجديد (وهو أساس التقويم الجريجوري الذي يسير عليه الغرب إلى اليوم). وهكذا ظهر إلى الوجود \"التقويم القبطي\" الذي تعمل به الكنيسة الأرثوذوكسية المصرية حتى اليوم، والذي يختلف عن التقويم المصري الفرعوني." +
                 "\n" +
                 "\nومع ذلك ظلّ التقويم المصري معمولاً به من قبل بعض الفلكيين حتى العصور الوسطى، لذلك تأثّر التقويم الأثيوبي بالتقويم المصري من حيث عدد شهور السنة، مع اختلاف أسماء الشهور." +
                 "\n" +

@@ -30,6 +30,9 @@ import holder.DateCell;
 import holder.DateCell2;
 
 import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import util.BasicKt;
 
 /**
  * Date picker screen that shows one month of the active calendar in a 37-cell grid, with a year
@@ -83,15 +86,15 @@ public final class DatePickerActivity extends AppCompatActivity {
     public static final String formatHeaderText(DatePickerActivity activity, int weekdayIndex, int month, int day) {
         String monthName = formatMonthName(activity, month);
         String weekdayName = CalendarConverter.getWeekdayName(weekdayIndex, CalendarMath.language);
-        if (CalendarMath.areEqual(CalendarMath.language, "en")) {
-            weekdayName = CalendarMath.fromIndex(weekdayName, 3);
+        if (Intrinsics.areEqual(CalendarMath.language, "en")) {
+            weekdayName = BasicKt.left(weekdayName, 3);
         }
         // The Arabic separator is a space followed by the Arabic comma, so Arabic text reads
         // "weekday ، day month".
         String arSep = " \u060c";
         String enSep = ",";
-        String separator = CalendarMath.areEqual(CalendarMath.language, "ar") ? arSep : enSep;
-        if (CalendarMath.areEqual(CalendarMath.language, "ar")) {
+        String separator = Intrinsics.areEqual(CalendarMath.language, "ar") ? arSep : enSep;
+        if (Intrinsics.areEqual(CalendarMath.language, "ar")) {
             return weekdayName + separator + ' ' + day + ' ' + monthName;
         }
         return weekdayName + separator + ' ' + monthName + "  " + day;
@@ -107,7 +110,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             DateCell spinnerIndex, DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView,
             boolean updateHeader) {
         // Blank padding cells have no number and are ignored.
-        if (!CalendarMath.isNumber(bView.getText().toString())) {
+        if (!BasicKt.isNumeric(bView.getText().toString())) {
             return;
         }
         int yy = yearCell.value;
@@ -155,7 +158,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             dayHolder.value = dayCell.value;
             // The spinner index is clamped to its item count so a year outside the listed range
             // selects the first or last entry.
-            spinnerIndex.value = CalendarMath.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
+            spinnerIndex.value = RangesKt.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
             yearSpinner.setSelection(spinnerIndex.value);
             weekdayIndex.value = getWeekdayIndex(activity, currentYear.value, monthOut.value, dayOut.value);
             activity.getBinding().selectedDate.setText(formatHeaderText(activity, weekdayIndex.value, monthOut.value, dayOut.value));
@@ -200,7 +203,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // rewritten.
         lastView.value.setBackgroundResource(0);
         lastView.value.setTextColor(font.value);
-        spinnerIndex.value = CalendarMath.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
+        spinnerIndex.value = RangesKt.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
         yearSpinner.setSelection(spinnerIndex.value);
         activity.getBinding().monthText.setText(formatMonthName(activity, monthCell.value));
         activity.getBinding().yearText.setText(String.valueOf(yearCell.value));
@@ -210,7 +213,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             // is still a valid integer, so the comparison below never fails to parse.
             String it = String.valueOf(cell - firstDay + 1);
             TextView tv = (TextView) root.findViewById(activity.getResources()
-                    .getIdentifier(CalendarMath.concat("day", cell), "id", activity.getPackageName()));
+                    .getIdentifier(Intrinsics.stringPlus("day", cell), "id", activity.getPackageName()));
             if (cell >= firstDay && cell <= lastDay) {
                 tv.setText(it);
             } else {
@@ -234,18 +237,18 @@ public final class DatePickerActivity extends AppCompatActivity {
                 "\u0647\u062c\u0631\u064a \u0642\u0645\u0631\u064a",
                 "\u0645\u064a\u0644\u0627\u062f\u064a \u062c\u0631\u064a\u062c\u0648\u0631\u064a"};
         String[] englishNames = {"", "Coptic Solar", "Hijri Lunar", "Gregorian"};
-        String[] calendarNames = !CalendarMath.areEqual(CalendarMath.language, "ar") ? englishNames : arabicNames;
+        String[] calendarNames = !Intrinsics.areEqual(CalendarMath.language, "ar") ? englishNames : arabicNames;
         activity.getBinding().calendarName.setText(calendarNames[calendarIndex]);
         for (int week = 1; week <= 7; week++) {
             TextView tv2 = (TextView) root.findViewById(activity.getResources()
-                    .getIdentifier(CalendarMath.concat("week", week), "id", activity.getPackageName()));
+                    .getIdentifier(Intrinsics.stringPlus("week", week), "id", activity.getPackageName()));
             String weekdayName = CalendarConverter.getWeekdayName(week, CalendarMath.language);
             // Arabic weekday names drop the two letters of their article. Other languages keep
             // only the first three.
-            tv2.setText(CalendarMath.areEqual(CalendarMath.language, "ar") ? CalendarMath.part(weekdayName, 3, 1000) : CalendarMath.fromIndex(weekdayName, 3));
+            tv2.setText(Intrinsics.areEqual(CalendarMath.language, "ar") ? BasicKt.mid(weekdayName, 3, 1000) : BasicKt.left(weekdayName, 3));
         }
         // In Arabic the next/previous arrow drawables are swapped to match right-to-left reading.
-        if (CalendarMath.areEqual(CalendarMath.language, "ar")) {
+        if (Intrinsics.areEqual(CalendarMath.language, "ar")) {
             activity.getBinding().btnYearNext.setBackgroundResource(R.drawable.ic_navigate_before_black_24dp);
             activity.getBinding().btnYearPrevious.setBackgroundResource(R.drawable.ic_navigate_next_black_24dp);
             activity.getBinding().btnMonthNext.setBackgroundResource(R.drawable.ic_navigate_before_black_24dp);
@@ -368,7 +371,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_datepicker, years));
         DateCell spinnerPosition = new DateCell();
         // Clamped so the initial position always lies within the list.
-        spinnerPosition.value = CalendarMath.coerceIn(selectedYear.value - firstYear.value, 0, spinner.getCount() - 1);
+        spinnerPosition.value = RangesKt.coerceIn(selectedYear.value - firstYear.value, 0, spinner.getCount() - 1);
         spinner.setSelection(spinnerPosition.value);
         DateCell weekday = new DateCell();
         weekday.value = getWeekdayIndex(this, selectedYear.value, selectedMonth.value, selectedDay.value);

@@ -33,6 +33,8 @@ import app.datepicker.Main1FocusListener;
 import databinding.ActivityMain1Binding;
 
 import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
+import util.BasicKt;
 
 public final class Main1Activity extends AppCompatActivity {
     /**
@@ -67,9 +69,9 @@ public final class Main1Activity extends AppCompatActivity {
         ActivityMain1Binding binding;
         LayoutInflater inflater = getLayoutInflater();
         // Inflated with no parent and attachToParent false, so only setContentView attaches the
-        // root. checkNotNullValue stops here if inflation gave null.
+        // root. checkNotNullExpressionValue stops here if inflation gave null.
         binding = ActivityMain1Binding.inflate(inflater);
-        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         // Pos numbers the click listeners in field order, Coptic day through Gregorian year, 0 to
@@ -115,14 +117,14 @@ public final class Main1Activity extends AppCompatActivity {
         // changed while it was hidden shows in the title, labels and hints without recreating the
         // activity.
         CalendarMath.applyLocale(this, CalendarMath.language);
-        setTitle(CalendarMath.areEqual(CalendarMath.language, "ar") ?
+        setTitle(Intrinsics.areEqual(CalendarMath.language, "ar") ?
                 "التقويم القبطي" : "Coptic Calendar");
         // Both arrays share one order: three calendar labels, then the day, month and year hints.
         // Any language other than "ar" gets the English set.
         String[] caption1 = {"قبطي شمسي", "هجري قمري", "الجريجوري", "يوم", "شهر", "سنة"};
         String[] caption2 = {"Coptic Solar", "Hijri Lunar", "Gregorian", "dd", "mm", "yyyy"};
         String[] caption = caption1;
-        if (!CalendarMath.areEqual(CalendarMath.language, "ar")) caption = caption2;
+        if (!Intrinsics.areEqual(CalendarMath.language, "ar")) caption = caption2;
         getBinding().copticLabel.setText(caption[0]);
         getBinding().hijriLabel.setText(caption[1]);
         getBinding().gregorianLabel.setText(caption[2]);
@@ -166,10 +168,10 @@ public final class Main1Activity extends AppCompatActivity {
         // Appending a space lets the separator search find one even when nothing follows the year.
         // The year is the text from index 7 up to that separator, so years of any width or sign
         // are cut whole. Day and month use the fixed arguments (0,1) and (3,4).
-        int space = CalendarMath.findSeparator(1, CalendarMath.concat(copticStr, " "), " ");
+        int space = BasicKt.inStr(1, Intrinsics.stringPlus(copticStr, " "), " ");
         getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
         getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
-        getBinding().gregorianYear.setText(CalendarMath.part(copticStr, 7, space - 7));
+        getBinding().gregorianYear.setText(BasicKt.mid(copticStr, 7, space - 7));
 
         // Must run last: it checks the Gregorian values just written and is what fills the Hijri
         // fields.
@@ -198,10 +200,10 @@ public final class Main1Activity extends AppCompatActivity {
         // Holds the Gregorian text for this Hijri date, split into the Gregorian fields exactly as
         // in normalizeCoptic.
         String copticStr = CalendarConverter.formatJulianDay(CalendarConverter.islamicToJulianDay(year, month, day));
-        int space = CalendarMath.findSeparator(1, CalendarMath.concat(copticStr, " "), " ");
+        int space = BasicKt.inStr(1, Intrinsics.stringPlus(copticStr, " "), " ");
         getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
         getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
-        getBinding().gregorianYear.setText(CalendarMath.part(copticStr, 7, space - 7));
+        getBinding().gregorianYear.setText(BasicKt.mid(copticStr, 7, space - 7));
 
         onCal3Edited();
     }
@@ -234,11 +236,11 @@ public final class Main1Activity extends AppCompatActivity {
             // date rather than the typed one.
             JD = 2149161781L;
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
-            int space = CalendarMath.findSeparator(1,
-                    CalendarMath.concat(gregorianStr, " "), " ");
+            int space = BasicKt.inStr(1,
+                    Intrinsics.stringPlus(gregorianStr, " "), " ");
             getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
-            getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
+            getBinding().gregorianYear.setText(BasicKt.mid(gregorianStr, 7, space - 7));
             day = Helpers.readInt(getBinding().gregorianDay);
             month = Helpers.readInt(getBinding().gregorianMonth);
             year = Helpers.readInt(getBinding().gregorianYear);
@@ -248,11 +250,11 @@ public final class Main1Activity extends AppCompatActivity {
         if (CalendarConverter.gregorianToJulianDay(year, month, day) < -2145488552L) {
             JD = -2145488552L;
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
-            int space = CalendarMath.findSeparator(1,
-                    CalendarMath.concat(gregorianStr, " "), " ");
+            int space = BasicKt.inStr(1,
+                    Intrinsics.stringPlus(gregorianStr, " "), " ");
             getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
-            getBinding().gregorianYear.setText(CalendarMath.part(gregorianStr, 7, space - 7));
+            getBinding().gregorianYear.setText(BasicKt.mid(gregorianStr, 7, space - 7));
             day = Helpers.readInt(getBinding().gregorianDay);
             month = Helpers.readInt(getBinding().gregorianMonth);
             year = Helpers.readInt(getBinding().gregorianYear);
@@ -261,16 +263,16 @@ public final class Main1Activity extends AppCompatActivity {
         // Coptic and the Hijri conversion.
         JD = CalendarConverter.gregorianToJulianDay(year, month, day);
         String copticStr = CalendarMath.copticFromJulianDay(JD);
-        int space = CalendarMath.findSeparator(1,
-                CalendarMath.concat(copticStr, " "), " ");
+        int space = BasicKt.inStr(1,
+                Intrinsics.stringPlus(copticStr, " "), " ");
         getBinding().copticDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
         getBinding().copticMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
-        getBinding().copticYear.setText(CalendarMath.part(copticStr, 7, space - 7));
+        getBinding().copticYear.setText(BasicKt.mid(copticStr, 7, space - 7));
         String hijriStr = CalendarConverter.islamicFromJulianDay(JD);
-        space = CalendarMath.findSeparator(1, CalendarMath.concat(hijriStr, " "), " ");
+        space = BasicKt.inStr(1, Intrinsics.stringPlus(hijriStr, " "), " ");
         getBinding().hijriDay.setText(StringsKt.substring(hijriStr, new IntRange(ZERO, 1)));
         getBinding().hijriMonth.setText(StringsKt.substring(hijriStr, new IntRange(3, 4)));
-        getBinding().hijriYear.setText(CalendarMath.part(hijriStr, 7, space - 7));
+        getBinding().hijriYear.setText(BasicKt.mid(hijriStr, 7, space - 7));
     }
 
     /**
@@ -296,7 +298,7 @@ public final class Main1Activity extends AppCompatActivity {
         String w = CalendarMath.copticMonthName(month, CalendarMath.language);
         int mdays = CalendarMath.copticMonthDays(year, month);
         String sInfo = "";
-        if (CalendarMath.areEqual(CalendarMath.language, "ar"))
+        if (Intrinsics.areEqual(CalendarMath.language, "ar"))
             sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                     isLeapYearC < 1 ? "بسيطة 365" : "كبيسة 366").append(" يوم").toString();
         else sInfo = Helpers.join(w, ' ', mdays, " days, ",
@@ -310,7 +312,7 @@ public final class Main1Activity extends AppCompatActivity {
         w = CalendarMath.hijriMonthName(month, CalendarMath.language, false);
         mdays = CalendarMath.hijriMonthDays(year, month);
         sInfo = "";
-        if (CalendarMath.areEqual(CalendarMath.language, "ar"))
+        if (Intrinsics.areEqual(CalendarMath.language, "ar"))
             sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                 isLeapYearH < 1 ? "بسيطة 354" : "كبيسة 355").append(" يوم").toString();
         else sInfo = Helpers.join(w, ' ', mdays, " days, ",
@@ -325,11 +327,11 @@ public final class Main1Activity extends AppCompatActivity {
         w = CalendarMath.gregorianMonthName(month, CalendarMath.language, false, false);
         // Only the Arabic text appends the Persian month name in parentheses. English gets an
         // empty suffix.
-        w = CalendarMath.concat(w, CalendarMath.areEqual(CalendarMath.language, "ar") ?
+        w = Intrinsics.stringPlus(w, Intrinsics.areEqual(CalendarMath.language, "ar") ?
                 Helpers.builder(" ( ").append(CalendarConverter.getPersianMonthName(month)).append(" )").toString() : "");
         mdays = CalendarMath.gregorianMonthDays(year, month);
         sInfo = "";
-        if (CalendarMath.areEqual(CalendarMath.language, "ar"))
+        if (Intrinsics.areEqual(CalendarMath.language, "ar"))
             sInfo = Helpers.join(w, ' ', mdays, " يوم ، سنة ",
                     isLeapYear >= 1 ? "كبيسة 366" : "بسيطة 365").append(" يوم").toString();
         else sInfo = Helpers.join(w, ' ', mdays, " days, ", isLeapYear >= 1 ?
@@ -345,7 +347,7 @@ public final class Main1Activity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        CalendarMath.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only menuToday is handled here: it resets every field to the device's current date and
         // reports the item as consumed. Other items go to the default handling.
         if (item.getItemId() == R.id.menuToday) {
@@ -356,13 +358,13 @@ public final class Main1Activity extends AppCompatActivity {
     }
 
     /**
-     * Returns the binding or fails through throwUninitialized. The throw null that follows runs
-     * only if that call returns, so the method never returns null.
+     * Returns the binding or fails through throwUninitializedPropertyAccessException. The throw
+     * null that follows runs only if that call returns, so the method never returns null.
      */
     public final ActivityMain1Binding getBinding() {
         ActivityMain1Binding current = this.binding;
         if (current == null) {
-            CalendarMath.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;

@@ -14,6 +14,8 @@ import app.datepicker.DefaultsHelper
 import app.datepicker.Main2ClickListener
 import app.datepicker.SelectionHolder
 import util.CalendarMath
+import util.left
+import util.mid
 import java.time.LocalDate
 import java.util.Locale
 
@@ -173,7 +175,7 @@ class Main2Activity : AppCompatActivity() {
 
                 // The Gregorian date on screen is parsed back into todayJd before the restart, so
                 // the new language shows the same day rather than today.
-                val dateStr = CalendarConverter.reorderDateParts(CalendarMath.fromIndex(binding.tvGreg.text.toString(), 10))
+                val dateStr = CalendarConverter.reorderDateParts(binding.tvGreg.text.toString().left(10))
                 CalendarConverter.currentDate.setDataSource("txtCal3Date")
                 CalendarConverter.currentDate.calType = 2  // consistent with 2/4/6 mode system
                 CalendarConverter.parseDate(dateStr, false, 2)
@@ -281,7 +283,7 @@ class Main2Activity : AppCompatActivity() {
                     dateOnField = CalendarConverter.formatJulianDay(jd)
                 }
             }
-            dateOnField = CalendarMath.fromIndex(dateOnField, 10)
+            dateOnField = dateOnField.left(10)
             dateOnField = CalendarConverter.reorderDateParts(dateOnField)
             binding.tvGreg.text = dateOnField
             // Marking the source as txtCal3Date stops the same picker result from being applied
@@ -340,10 +342,10 @@ class Main2Activity : AppCompatActivity() {
         // The fields are read at fixed positions: a 4-character year at 1, then a 2-character
         // month at 6 and a 2-character day at 9. reorderDateParts must put the year first with
         // single-character separators.
-        var y = CalendarMath.part(date, 1, 4).toInt()
-        var m = CalendarMath.part(date, 6, 2).toInt()
+        var y = date.mid(1, 4).toInt()
+        var m = date.mid(6, 2).toInt()
 
-        val dayIdx = CalendarConverter.getDayOfWeek(CalendarConverter.gregorianToJulianDay(y, m, CalendarMath.part(date, 9, 2).toInt()), false, 2)
+        val dayIdx = CalendarConverter.getDayOfWeek(CalendarConverter.gregorianToJulianDay(y, m, date.mid(9, 2).toInt()), false, 2)
         binding.tvGregDayWeek.text = CalendarConverter.getWeekdayName(dayIdx, CalendarMath.language)
 
         // Hijri adjustment shown as "(+n)" / "(-n)", empty when there is none
@@ -356,13 +358,13 @@ class Main2Activity : AppCompatActivity() {
         } else {
             val sign = if (offset < 0.0) "-" else "+"
             val number = Math.abs(offset).toString()
-            ("$word (" + sign + CalendarMath.fromIndex(number, number.length - 2) + ")").trim()
+            ("$word (" + sign + number.left(number.length - 2) + ")").trim()
         }
 
         var t = binding.tvCoptic.text.toString()
         t = CalendarConverter.reorderDateParts(t)
-        y = CalendarMath.part(t, 1, 4).toInt()
-        m = CalendarMath.part(t, 6, 2).toInt()
+        y = t.mid(1, 4).toInt()
+        m = t.mid(6, 2).toInt()
         // A result below 1 means a simple year: 365 days for Coptic and Gregorian, and 354 for
         // Hijri.
         val isLeap = CalendarMath.copticLeapYear(y)
@@ -374,8 +376,8 @@ class Main2Activity : AppCompatActivity() {
 
         t = binding.tvHijri.text.toString()
         t = CalendarConverter.reorderDateParts(t)
-        y = CalendarMath.part(t, 1, 4).toInt()
-        m = CalendarMath.part(t, 6, 2).toInt()
+        y = t.mid(1, 4).toInt()
+        m = t.mid(6, 2).toInt()
         val dm = CalendarConverter.getIslamicYearLength(y)
 
         val dmn = CalendarMath.hijriMonthName(m, CalendarMath.language, true)
@@ -388,8 +390,8 @@ class Main2Activity : AppCompatActivity() {
 
         date =  binding.tvGreg.text.toString()
         date = CalendarConverter.reorderDateParts(date)
-        y = CalendarMath.part(date, 1, 4).toInt()
-        m = CalendarMath.part(date, 6, 2).toInt()
+        y = date.mid(1, 4).toInt()
+        m = date.mid(6, 2).toInt()
         val cd = CalendarConverter.isLeapYear(y)
 
         val cmn = CalendarMath.gregorianMonthName(m,  CalendarMath.language, false, true)
@@ -467,9 +469,9 @@ class Main2Activity : AppCompatActivity() {
     val currentYear: Int
         get() = when (CalendarMath.calendarType) {
             // An unknown mode yields 0 instead of a year.
-            2 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvGreg.text.toString()), 2).toInt()
-            4 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvCoptic.text.toString()), 2).toInt()
-            6 -> CalendarMath.fromIndex(CalendarConverter.reorderDateSuffix(binding.tvHijri.text.toString()), 2).toInt()
+            2 -> CalendarConverter.reorderDateSuffix(binding.tvGreg.text.toString()).left(2).toInt()
+            4 -> CalendarConverter.reorderDateSuffix(binding.tvCoptic.text.toString()).left(2).toInt()
+            6 -> CalendarConverter.reorderDateSuffix(binding.tvHijri.text.toString()).left(2).toInt()
             else -> 0
         }
 

@@ -36,6 +36,7 @@ import databinding.ActivitySettingsBinding;
 import util.CalendarMath;
 
 import holder.DateCell2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends AppCompatActivity {
     public ActivitySettingsBinding binding;
@@ -59,20 +60,20 @@ public final class SettingsActivity extends AppCompatActivity {
         ActivitySettingsBinding binding;
         LayoutInflater inflater = getLayoutInflater();
         binding = ActivitySettingsBinding.inflate(inflater);
-        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
-        CalendarMath.checkValueNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Title and captions are chosen once, from the language at creation time. Nothing
         // refreshes them later.
-        setTitle(CalendarMath.areEqual(CalendarMath.language, "ar") ?
+        setTitle(Intrinsics.areEqual(CalendarMath.language, "ar") ?
                 "التقويم القبطي" : "Coptic Calendar");
         binding = getBinding();
         String[] caption1 = {"الضبط", "ضبط الهجري القمري"};
         String[] caption2 = {"Settings", "Hijri lunar setting"};
         String[] caption = caption1;
-        if (!CalendarMath.areEqual(CalendarMath.language, "ar")) caption = caption2;
+        if (!Intrinsics.areEqual(CalendarMath.language, "ar")) caption = caption2;
         binding.titleText.setText(caption[0]);
         binding.hijriAdjLabel.setText(caption[1]);
 
@@ -85,7 +86,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // the same order, because the spinner position is stored, not the label.
         ArrayAdapter<CharSequence> adapter =
                 ArrayAdapter.createFromResource(this,
-                        CalendarMath.areEqual(CalendarMath.language, "ar") ?
+                        Intrinsics.areEqual(CalendarMath.language, "ar") ?
                                 R.array.HijriAdjAr : R.array.HijriAdjEn,
                                         android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(
@@ -108,7 +109,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         // overwritten with the spinner position, so that one object carries the
                         // new value into the database write.
                         Object first = ((ArrayList) dateCell.value).get(0);
-                        CalendarMath.checkValueNotNull(first, "defaults[0]");
+                        Intrinsics.checkNotNullExpressionValue(first, "defaults[0]");
                         SelectionHolder.setSelection((LanguageSetting) first);
                         SelectionHolder.selection.languageIndex =
                                 getBinding().hijriAdjSpinner.getSelectedItemPosition();
@@ -116,7 +117,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         int languageIndex =
                                 SelectionHolder.selection.languageIndex;
                         String Lan = SelectionHolder.selection.languageCode;
-                        CalendarMath.checkParameterNotNull(Lan, "Lan");
+                        Intrinsics.checkNotNullParameter(Lan, "Lan");
                         SQLiteDatabase db2 = db.getWritableDatabase();
                         ContentValues values = new ContentValues();
                         values.put("HAd", languageIndex);
@@ -157,7 +158,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         // Outside the range only the suffix is shown.
                         boolean hjson = (CalendarMath.minJulianDay <= JDN) && (JDN <= CalendarMath.maxJulianDay);
                         getBinding().hijriDateText.setText(hjson
-                                ? CalendarMath.concat(CalendarConverter.localizeDate(
+                                ? Intrinsics.stringPlus(CalendarConverter.localizeDate(
                                 CalendarConverter.islamicFromJulianDay(JDN),
                                 CalendarMath.language), sign) : sign);
                     }
@@ -165,13 +166,13 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the binding or fails through throwUninitialized. The throw null runs only if that
-     * call returns.
+     * Returns the binding or fails through throwUninitializedPropertyAccessException. The throw
+     * null runs only if that call returns.
      */
     public final ActivitySettingsBinding getBinding() {
         ActivitySettingsBinding current = this.binding;
         if (current == null) {
-            CalendarMath.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;

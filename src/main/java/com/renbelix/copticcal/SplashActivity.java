@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivitySplashBinding;
 
-import util.CalendarMath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashActivity extends AppCompatActivity {
     public ActivitySplashBinding binding;
@@ -25,7 +25,7 @@ public final class SplashActivity extends AppCompatActivity {
         ActivitySplashBinding binding;
         LayoutInflater inflater = getLayoutInflater();
         binding = ActivitySplashBinding.inflate(inflater);
-        CalendarMath.checkValueNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(binding.getRoot());
         // Hide the action bar on the splash screen
