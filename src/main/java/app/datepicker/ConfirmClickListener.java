@@ -31,7 +31,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         DateCell endMonth = endMonthField;
         DateCell endDay = endDayField;
         DatePickerActivity host = activity;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(endYear, "$yy2");
         Intrinsics.checkNotNullParameter(endMonth, "$mm2");
         Intrinsics.checkNotNullParameter(endDay, "$dd2");

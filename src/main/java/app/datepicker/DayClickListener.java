@@ -104,7 +104,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell cWD = this.currentWeekDay;
                 // Each branch reads the fields into locals first, so the checks and the call below
                 // all see the same values for the whole click.
-                int i = DatePickerActivity.INITIAL_STATE;
                 // The checks cover the activity and every captured DateCell and DateCell2. The
                 // spinner and the two millisecond bounds are not checked; the bounds are
                 // primitives and cannot be null. Each label string uses the name it is checked
@@ -157,7 +156,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -196,7 +194,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -235,7 +232,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -274,7 +270,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -313,7 +308,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -352,7 +346,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -391,7 +384,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -430,7 +422,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -469,7 +460,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -510,7 +500,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -550,7 +539,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -589,7 +577,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -628,7 +615,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -667,7 +653,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -706,7 +691,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -745,7 +729,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -784,7 +767,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -823,7 +805,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -862,7 +843,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -901,7 +881,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -941,7 +920,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -980,7 +958,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1019,7 +996,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1058,7 +1034,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1097,7 +1072,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1137,7 +1111,6 @@ public final class DayClickListener implements View.OnClickListener {
                 DateCell yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
                 DateCell cWD = this.currentWeekDay;
-                int i = DatePickerActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1199,7 +1172,6 @@ public final class DayClickListener implements View.OnClickListener {
         DateCell cWD = this.currentWeekDay;
         // As in onClick, the fields are copied to locals so the lookup and the call below use one
         // consistent snapshot.
-        int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
         // Here the value/label pairs go to Helpers.checkedBinding instead of being checked inline. The pairs and
         // labels are the same fourteen as in the inline checks, in the same order, and day35 is
@@ -1234,7 +1206,6 @@ public final class DayClickListener implements View.OnClickListener {
         DateCell yySMin = this.yySMin;
         Spinner spinner = this.spinner;
         DateCell cWD = this.currentWeekDay;
-        int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
         // The label "binding.day36" must stay paired with the .day36 read on this line.
         Intrinsics.checkNotNullExpressionValue(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
@@ -1266,7 +1237,6 @@ public final class DayClickListener implements View.OnClickListener {
         DateCell yySMin = this.yySMin;
         Spinner spinner = this.spinner;
         DateCell cWD = this.currentWeekDay;
-        int i = DatePickerActivity.INITIAL_STATE;
         TextView dayView;
         // Same pairs and labels as the other helpers, with day37 read from the result.
         Intrinsics.checkNotNullExpressionValue(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,

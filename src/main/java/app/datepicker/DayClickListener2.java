@@ -102,7 +102,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         // The spinner and the two range bounds go unchecked: the bounds are primitives, and the
         // spinner is passed on as it is.
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -151,7 +150,6 @@ public final class DayClickListener2 implements View.OnClickListener {
                 long tDayEndJdn = rangeEnd;
                 DateCell lastColor = minYearField;
                 DateCell cWD = weekdayField;
-                int i = DatePickerActivity.INITIAL_STATE;
                 // Every check comes before the three writes below, so no cell is written until
                 // every reference has been checked.
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -198,7 +196,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -236,7 +233,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -274,7 +270,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -312,7 +307,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -350,7 +344,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -389,7 +382,6 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell yySMin = minYearField;
         Spinner monthFamily = monthSpinner;
         DateCell cWD = weekdayField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");

@@ -34,7 +34,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                 switch (this.caseId) {
                     case 0: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         // Every click clamps and recomputes, whether or not the view awaits a redraw.
                         {
@@ -53,7 +52,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 1: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // The first calendar's month accepts 13, while the other two calendars
@@ -68,7 +66,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 2: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // Years use parseClamped with signed bounds, so negative years are
@@ -85,7 +82,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 3: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriDay.getText(), 1, 30, false, 8));
@@ -98,7 +94,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 4: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriMonth.getText(), 1, 12, false, 8));
@@ -111,7 +106,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 5: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriYear.setText(CalendarConverter.parseClamped(activity.getBinding().hijriYear.getText(), -6059929, 6059299, true));
@@ -124,7 +118,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 6: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // Only the third calendar accepts day 31.
@@ -138,7 +131,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 7: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianMonth.getText(), 1, 12, false, 8));
@@ -151,7 +143,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     }
                     case 8: {
                         Main1Activity activity = (Main1Activity) this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianYear.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianYear.getText(), -5878861, 5879492, true));
@@ -165,7 +156,6 @@ public final class Main1ClickListener implements View.OnClickListener {
                     default: {
                         // Clears the pending date text and closes the picker.
                         DatePickerActivity activity = (DatePickerActivity) this.target;
-                        int clinit = DatePickerActivity.INITIAL_STATE;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         // The picker closes with txtDate emptied in the shared
                         // CalendarConverter.currentDate, so any date text left there is dropped.

@@ -29,7 +29,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                 switch (this.caseId) {
                     case 0: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         // Gaining focus does nothing; only losing it runs the recompute. Unlike
                         // the click listener, the field text is not clamped here.
@@ -42,7 +41,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 1: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal1Edited();
@@ -53,7 +51,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 2: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
@@ -64,7 +61,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 3: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
@@ -75,7 +71,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 4: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal2Edited();
@@ -86,7 +81,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 5: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
@@ -97,7 +91,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 6: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
@@ -108,7 +101,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     case 7: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal3Edited();
@@ -119,7 +111,6 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                     }
                     default: {
                         Main1Activity activity = this.target;
-                        int clinit = Main1Activity.$r8$clinit;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
                             activity.onCal1Edited();

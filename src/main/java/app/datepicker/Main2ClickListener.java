@@ -33,7 +33,6 @@ public final class Main2ClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // currentDate is filled from the field and tagged before startActivity. The Intent
                 // carries no extras, so this shared object is the only state handed to the picker.
@@ -48,21 +47,18 @@ public final class Main2ClickListener implements View.OnClickListener {
             // share onCal2Click and 19-21 share onExtraClick.
             case 1: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;
             }
             case 3: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 // A step back happens only while the day is strictly above minJulianDay, so the
@@ -79,7 +75,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 4: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay;
                 if (julianDay < CalendarMath.maxJulianDay) {
@@ -92,7 +87,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 5: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay - 7;
                 // The target day is checked before it is stored. Within seven days of the bound
@@ -107,7 +101,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 6: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 long julianDay = CalendarMath.selectedJulianDay + 7;
                 if (julianDay <= CalendarMath.maxJulianDay) {
@@ -121,7 +114,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 7: {
                 // Previous month.
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // calendarType picks both the field and the converter: 2 uses txtCal2Date with
                 // gregorianToJulianDay, 4 uses txtCal1Date with copticToJulianDay, and 6 uses
@@ -193,7 +185,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 8: {
                 // Next month.
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
@@ -257,7 +248,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 9: {
                 // Previous year.
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
@@ -313,7 +303,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 10: {
                 // Next year.
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int calType = CalendarMath.calendarType;
                 TextView dateView;
@@ -366,7 +355,6 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 11: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
@@ -383,28 +371,24 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 12: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 13: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 14: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal3Click();
                 return;
             }
             case 15: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
                 CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
@@ -416,49 +400,42 @@ public final class Main2ClickListener implements View.OnClickListener {
             }
             case 16: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal2Click();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onExtraClick();
                 return;
             }
             default: {
                 Main2Activity activity = this.target;
-                int clinit = Main2Activity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onCal1Click();
                 return;

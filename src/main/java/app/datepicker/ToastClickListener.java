@@ -23,7 +23,6 @@ public final class ToastClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DatePickerActivity host = activity;
         DateCell monthCell = monthField;
-        int i = DatePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(monthCell, "$mm1");
         // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,

@@ -41,7 +41,6 @@ import util.BasicKt;
  * Coptic ones and 6 the Hijri ones.
  */
 public final class DatePickerActivity extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
     public ActivityDatePickerBinding binding;
     public final int calendarType = CalendarConverter.currentDate.calType;
 

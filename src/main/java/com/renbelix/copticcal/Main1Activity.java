@@ -41,7 +41,6 @@ public final class Main1Activity extends AppCompatActivity {
      * Passed as the first argument wherever a c1.c is built for a day field.
      */
     public static final int ZERO = 0;
-    public static int $r8$clinit;
 
     /**
      * Null until onCreate assigns it, so read it through getBinding, which fails at once instead

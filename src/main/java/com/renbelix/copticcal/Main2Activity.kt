@@ -510,7 +510,6 @@ class Main2Activity : AppCompatActivity() {
          * DEFAULT_MODE is the index of the row read from the Defaults table.
          */
         const val DEFAULT_MODE     = 0
-        @JvmField var `$r8$clinit` = 0
         @JvmStatic
         fun daysInMonth(year: Int, month: Int): Int {
             // An unknown mode yields 0 days.
