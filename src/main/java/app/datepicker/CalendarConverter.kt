@@ -183,6 +183,7 @@ object CalendarConverter {
      * Null or blank input yields min; non-numeric text makes toInt throw.
      */
     @JvmStatic
+    @JvmOverloads
     fun parseClamped(etdInput: Editable?, min: Int, max: Int, leadingZero: Boolean = false): String {
         var few = false
         if (etdInput != null) {
@@ -198,10 +199,12 @@ object CalendarConverter {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun getDayOfWeek(jd: Long, greg: Boolean = true) = modulo(jd.toDouble()+0.0-(if (greg) epoch_Correction else 0.0),7.0,true).toInt()
 
     // Stores the parts as given when they form a valid time, otherwise normalizes them by carrying whole months.
     @JvmStatic
+    @JvmOverloads
     fun formatDateTime(year: Int,
                        month: Int,
                        day: Int,
@@ -270,6 +273,7 @@ object CalendarConverter {
      * with a missing time taken as 00:00:00.
      */
     @JvmStatic
+    @JvmOverloads
     fun parseDate(inDate_: Any, ymd: Boolean = true ) {
         if (inDate_ != "") {
             val txtDate = inDate_.toString()
@@ -334,22 +338,5 @@ object CalendarConverter {
     fun formatJulianDay(iDateNumber: Long): String {
         return formatDayCount((iDateNumber.toDouble()+0.0-epoch_Correction).toLong())
     }
-
-    // Java forms of the default-argument calls: a set bit of mask gives that parameter its
-    // default (bit 2 the second parameter, 8 the fourth, 16 the fifth, 32 the sixth).
-    @JvmStatic
-    fun parseDate(inDate_: Any, ymd: Boolean, mask: Int) = parseDate(inDate_, (mask and 2) != 0 || ymd)
-
-    @JvmStatic
-    fun getDayOfWeek(jd: Long, greg: Boolean, mask: Int) = getDayOfWeek(jd, (mask and 2) != 0 || greg)
-
-    @JvmStatic
-    fun formatDateTime(year: Int, month: Int, day: Int, hours: Double, minutes: Int, seconds: Double, mask: Int) =
-        formatDateTime(year, month, day, if ((mask and 8) != 0) 0.0 else hours,
-            if ((mask and 16) != 0) 0 else minutes, if ((mask and 32) != 0) 0.0 else seconds)
-
-    @JvmStatic
-    fun parseClampedWithDefault(etdInput: Editable?, min: Int, max: Int, leadingZero: Boolean, mask: Int) =
-        parseClamped(etdInput, min, max, (mask and 8) == 0 && leadingZero)
 
 }

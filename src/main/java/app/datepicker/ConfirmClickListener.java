@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         // The date is handed on as yyyy/mm/dd of the picker's own calendar, with no Gregorian
         // month-length carry.
-        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.value, endMonth.value, endDay.value), false, 0b10);
+        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.value, endMonth.value, endDay.value));
         // These are set after parseDate, so they apply to the object currentDate refers to once
         // that call returns.
         CalendarConverter.currentDate.setDataSource("DatePicker");

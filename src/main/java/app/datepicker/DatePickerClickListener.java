@@ -273,7 +273,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				String datestr;
 				switch (activity.calendarType) {
 					case 2:
-						newDate.value = CalendarConverter.formatDateTime(yy1.value, mm1.value, dd1.value, 0.0D, 0, 0.0D, 56);
+						newDate.value = CalendarConverter.formatDateTime(yy1.value, mm1.value, dd1.value);
 						break;
 					case 4:
 						datestr = CalendarMath.copticFromJulianDay(julianDay);
@@ -285,14 +285,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
 						break;
 				}
 				// Runs before CalendarConverter.currentDate is read below.
-				CalendarConverter.parseDate(newDate.value, false, 2);
+				CalendarConverter.parseDate(newDate.value);
 
 				Text2DateType date = CalendarConverter.currentDate;
 				yy1.value = date.yy;
 				mm1.value = date.mm;
 				// The day cell and the last-day cell both receive today's day.
 				lastdd.value = dd1.value = date.dd;
-				DatePickerActivity.fillCalendarGrid$default(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false, 131072);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, true);
 				return;
 			}
 		}

@@ -131,9 +131,9 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day10, "binding.day10");
                 // The parameter order differs from the constructor. The two cells passed as yy1
                 // and mm1 come before the activity, and the TextView comes after the spinner and
-                // cWD. The trailing false and 262144 are the same in every branch, so the day view
+                // cWD. The trailing true is the same in every branch, so the day view
                 // is the only argument that changes between cells.
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 1 highlights binding.day11. Apart from the binding field and its label, the
@@ -172,7 +172,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day11, "binding.day11");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 2 highlights binding.day12.
@@ -210,7 +210,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day12, "binding.day12");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 3 highlights binding.day13.
@@ -248,7 +248,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day13, "binding.day13");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 4 highlights binding.day14.
@@ -286,7 +286,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day14, "binding.day14");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 5 highlights binding.day15.
@@ -324,7 +324,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day15, "binding.day15");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 6 highlights binding.day16.
@@ -362,7 +362,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day16, "binding.day16");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 7 highlights binding.day17.
@@ -400,7 +400,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day17, "binding.day17");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 8 highlights binding.day18.
@@ -438,7 +438,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day18, "binding.day18");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 9 highlights binding.day19, the last cell before the order breaks.
@@ -476,7 +476,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day19, "binding.day19");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 10 jumps back to binding.day1, not day20. Callers that number cells 1, 2, 3…
@@ -516,7 +516,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day1, "binding.day1");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 11 highlights binding.day20, and the run resumes with tens: 11 to 20 cover
@@ -555,7 +555,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day20, "binding.day20");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 12 highlights binding.day21.
@@ -593,7 +593,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day21, "binding.day21");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 13 highlights binding.day22.
@@ -631,7 +631,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day22, "binding.day22");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 14 highlights binding.day23.
@@ -669,7 +669,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day23, "binding.day23");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 15 highlights binding.day24.
@@ -707,7 +707,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day24, "binding.day24");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 16 highlights binding.day25.
@@ -745,7 +745,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day25, "binding.day25");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 17 highlights binding.day26.
@@ -783,7 +783,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day26, "binding.day26");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 18 highlights binding.day27.
@@ -821,7 +821,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day27, "binding.day27");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 19 highlights binding.day28.
@@ -859,7 +859,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day28, "binding.day28");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 20 highlights binding.day29.
@@ -897,7 +897,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day29, "binding.day29");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 21 breaks the run again and highlights binding.day2. It is the only index that
@@ -936,7 +936,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day2, "binding.day2");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 22 highlights binding.day30. Indices 22 to 26 cover day30 to day34.
@@ -974,7 +974,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day30, "binding.day30");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 23 highlights binding.day31.
@@ -1012,7 +1012,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day31, "binding.day31");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 24 highlights binding.day32.
@@ -1050,7 +1050,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day32, "binding.day32");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 25 highlights binding.day33.
@@ -1088,7 +1088,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day33, "binding.day33");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 26 highlights binding.day34. It is the last inline case; the higher cells are
@@ -1127,7 +1127,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day34, "binding.day34");
-                DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 27 highlights day35 through a helper rather than inline. The helper returns
@@ -1181,7 +1181,7 @@ public final class DayClickListener implements View.OnClickListener {
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day35, "binding.day35");
         // Same call and same trailing arguments as the inline cases, so day35 behaves like every
         // other cell apart from which TextView is passed.
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 
     /**
@@ -1212,7 +1212,7 @@ public final class DayClickListener implements View.OnClickListener {
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day36, "binding.day36");
         // Same forwarded arguments and trailing values as every other branch.
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 
     /**
@@ -1243,6 +1243,6 @@ public final class DayClickListener implements View.OnClickListener {
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day37, "binding.day37");
         // Same call as every other branch, with day37 as the cell.
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 }

@@ -124,8 +124,8 @@ public final class DayClickListener2 implements View.OnClickListener {
         // The label names the binding property read on the line above, so the two should change
         // together.
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day3");
-        // The last two arguments are false and 262144 in every highlight case.
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        // The last argument is true in every highlight case.
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             // This case unpacks the layout written by the second constructor, where several fields
@@ -172,7 +172,7 @@ public final class DayClickListener2 implements View.OnClickListener {
                 yy1.value = yy2.value;
                 mm1.value = mm2.value;
                 dd1.value = dd2.value;
-                DatePickerActivity.fillCalendarGrid$default(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, mMonthAdapter, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, false, 131072);
+                DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, mMonthAdapter, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, true);
                 // Duration 0 is Toast.LENGTH_SHORT. mm2 is read after the copy, so the value shown
                 // also equals the first date's month at this point.
                 Toast.makeText(activity, String.valueOf(mm2.value), 0).show();
@@ -212,7 +212,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day4;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day4");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             case 3: {
@@ -249,7 +249,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day5;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day5");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             case 4: {
@@ -286,7 +286,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day6;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day6");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             case 5: {
@@ -323,7 +323,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day7;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day7");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             case 6: {
@@ -360,7 +360,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day8;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day8");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
             // This catches every mode outside 0 to 6, including negative values.
@@ -398,7 +398,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day9;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day9");
-        DatePickerActivity.highlightDayWithDefault(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, false, 262144);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
         return;
         }
         }

@@ -40,7 +40,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                             // The clamped text is written back before onCal1Edited and
                             // updateOutputs run, so both see the field already holding a day
                             // within 1..30.
-                            activity.getBinding().copticDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().copticDay.getText(), 1, 30, false, 8));
+                            activity.getBinding().copticDay.setText(CalendarConverter.parseClamped(activity.getBinding().copticDay.getText(), 1, 30));
                             activity.onCal1Edited();
                             activity.updateOutputs();
                             activity.getBinding().copticMonth.requestFocus();
@@ -56,7 +56,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         {
                             // The first calendar's month accepts 13, while the other two calendars
                             // stop at 12.
-                            activity.getBinding().copticMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().copticMonth.getText(), 1, 13, false, 8));
+                            activity.getBinding().copticMonth.setText(CalendarConverter.parseClamped(activity.getBinding().copticMonth.getText(), 1, 13));
                             activity.onCal1Edited();
                             activity.updateOutputs();
                             activity.getBinding().copticYear.requestFocus();
@@ -84,7 +84,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Main1Activity activity = (Main1Activity) this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
-                            activity.getBinding().hijriDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriDay.getText(), 1, 30, false, 8));
+                            activity.getBinding().hijriDay.setText(CalendarConverter.parseClamped(activity.getBinding().hijriDay.getText(), 1, 30));
                             activity.onCal2Edited();
                             activity.updateOutputs();
                             activity.getBinding().hijriMonth.requestFocus();
@@ -96,7 +96,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Main1Activity activity = (Main1Activity) this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
-                            activity.getBinding().hijriMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().hijriMonth.getText(), 1, 12, false, 8));
+                            activity.getBinding().hijriMonth.setText(CalendarConverter.parseClamped(activity.getBinding().hijriMonth.getText(), 1, 12));
                             activity.onCal2Edited();
                             activity.updateOutputs();
                             activity.getBinding().hijriYear.requestFocus();
@@ -121,7 +121,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             // Only the third calendar accepts day 31.
-                            activity.getBinding().gregorianDay.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianDay.getText(), 1, 31, false, 8));
+                            activity.getBinding().gregorianDay.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianDay.getText(), 1, 31));
                             activity.onCal3Edited();
                             activity.updateOutputs();
                             activity.getBinding().gregorianMonth.requestFocus();
@@ -133,7 +133,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Main1Activity activity = (Main1Activity) this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
-                            activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClampedWithDefault(activity.getBinding().gregorianMonth.getText(), 1, 12, false, 8));
+                            activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianMonth.getText(), 1, 12));
                             activity.onCal3Edited();
                             activity.updateOutputs();
                             activity.getBinding().gregorianYear.requestFocus();

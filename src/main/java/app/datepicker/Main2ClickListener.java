@@ -36,7 +36,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // currentDate is filled from the field and tagged before startActivity. The Intent
                 // carries no extras, so this shared object is the only state handed to the picker.
-                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(activity.getBinding().tvCoptic.getText().toString()), false, 2);
+                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(activity.getBinding().tvCoptic.getText().toString()));
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 text2DateType.setDataSource("txtCal1Date");
                 text2DateType.calType = 4;
@@ -125,15 +125,15 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (calType != 4) {
                         if (calType == 6) {
                             dateView = activity.getBinding().tvHijri;
-                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                         }
                     } else {
                         dateView = activity.getBinding().tvCoptic;
-                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                     }
                 } else {
                     dateView = activity.getBinding().tvGreg;
-                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 }
                 // A selectedDay of 0 means no day is remembered yet, so the parsed day is taken.
                 if (CalendarMath.selectedDay == 0) {
@@ -192,15 +192,15 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (calType != 4) {
                         if (calType == 6) {
                             dateView = activity.getBinding().tvHijri;
-                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                         }
                     } else {
                         dateView = activity.getBinding().tvCoptic;
-                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                     }
                 } else {
                     dateView = activity.getBinding().tvGreg;
-                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 }
                 if (CalendarMath.selectedDay == 0) {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
@@ -255,15 +255,15 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (calType != 4) {
                         if (calType == 6) {
                             dateView = activity.getBinding().tvHijri;
-                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                         }
                     } else {
                         dateView = activity.getBinding().tvCoptic;
-                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                     }
                 } else {
                     dateView = activity.getBinding().tvGreg;
-                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 }
                 if (CalendarMath.selectedDay == 0) {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
@@ -310,15 +310,15 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (calType != 4) {
                         if (calType == 6) {
                             dateView = activity.getBinding().tvHijri;
-                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                            CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                         }
                     } else {
                         dateView = activity.getBinding().tvCoptic;
-                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                        CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                     }
                 } else {
                     dateView = activity.getBinding().tvGreg;
-                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                    CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 }
                 if (CalendarMath.selectedDay == 0) {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
@@ -357,14 +357,14 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
-                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 calculatedJulian = CalendarConverter.gregorianToJulianDay(text2DateType.yy, text2DateType.mm, text2DateType.dd);
                 // The Gregorian date in txtCal2Date is converted through its Julian day into an
                 // Islamic date, and that text is parsed again. currentDate therefore holds the
                 // Islamic year, month and day before the picker opens with calType 6.
                 CalendarConverter.currentDate.setDataSource(CalendarConverter.reorderDateParts(CalendarConverter.islamicFromJulianDay(calculatedJulian + 0)));
-                CalendarConverter.parseDate(CalendarConverter.currentDate.dataSource, false, 2);
+                CalendarConverter.parseDate(CalendarConverter.currentDate.dataSource);
                 CalendarConverter.currentDate.calType = 6;
                 activity.startActivity(new Intent(activity, DatePickerActivity.class));
                 return;
@@ -391,7 +391,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView dateView = activity.getBinding().tvGreg;
-                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()), false, 2);
+                CalendarConverter.parseDate(CalendarConverter.reorderDateParts(dateView.getText().toString()));
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 text2DateType.setDataSource("txtCal3Date");
                 text2DateType.calType = 2;

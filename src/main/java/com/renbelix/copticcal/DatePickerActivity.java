@@ -74,7 +74,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         } else {
             julianDay = CalendarConverter.gregorianToJulianDay(year, month, day);
         }
-        return CalendarConverter.getDayOfWeek(julianDay, false, 2);
+        return CalendarConverter.getDayOfWeek(julianDay);
     }
 
     /**
@@ -322,7 +322,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         }
         // The parsed fields are read from CalendarConverter.currentDate, so this read must follow
         // parseDate.
-        CalendarConverter.parseDate(text.value, false, 2);
+        CalendarConverter.parseDate(text.value);
         Text2DateType parsedDate = CalendarConverter.currentDate;
         DateCell year = new DateCell();
         int yy = year.value = parsedDate.yy;
@@ -520,11 +520,10 @@ public final class DatePickerActivity extends AppCompatActivity {
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedYear, spinner, year, month,
                 selectedMonth, day, selectedDay, weekday, this, dayHolder, lastView, spinnerPosition, firstYear,
                 root, borderStartDate, borderEndDate, font));
-        // 131072 is 0x20000, which overrides the false argument. The first draw therefore commits
-        // the parsed day and sets the header.
-        fillCalendarGrid$default(year, month, day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear,
+        // updateHeader is true, so the first draw commits the parsed day and sets the header.
+        fillCalendarGrid(year, month, day, dayHolder, lastView, spinnerPosition, selectedYear, firstYear,
                 spinner, this, root, borderStartDate, borderEndDate, font, selectedMonth, selectedDay, weekday,
-                false, 131072);
+                true);
     }
 
     @Override
@@ -532,34 +531,6 @@ public final class DatePickerActivity extends AppCompatActivity {
         super.onResume();
         // Reapplies the app's chosen language every time the screen returns to the foreground.
         CalendarMath.applyLocale(this, CalendarMath.language);
-    }
-
-    /**
-     * When bit 0x40000 of mask is set, updateHeader is forced to true. Otherwise the passed value
-     * is used.
-     */
-    public static void highlightDayWithDefault(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
-            long rangeStart, long rangeEnd, DateCell2 lastView, DateCell font, View root, DateCell dayCell,
-            DateCell currentYear, DateCell monthOut, DateCell dayOut, DateCell dayHolder, DateCell spinnerIndex,
-            DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView, boolean updateHeader,
-            int mask) {
-        highlightDay(yearCell, monthCell, activity, rangeStart, rangeEnd, lastView, font, root, dayCell, currentYear,
-                monthOut, dayOut, dayHolder, spinnerIndex, startYear, yearSpinner, weekdayIndex, bView,
-                (mask & 0x40000) != 0 ? true : updateHeader);
-    }
-
-    /**
-     * When bit 0x20000 of mask is set, updateHeader is forced to true. Otherwise the passed value
-     * is used.
-     */
-    public static void fillCalendarGrid$default(DateCell yearCell, DateCell monthCell, DateCell dayCell,
-            DateCell dayHolder, DateCell2 lastView, DateCell spinnerIndex, DateCell currentYear, DateCell startYear,
-            Spinner yearSpinner, DatePickerActivity activity, View root, long rangeStart, long rangeEnd,
-            DateCell font, DateCell monthOut, DateCell dayOut, DateCell weekdayIndex, boolean updateHeader,
-            int mask) {
-        fillCalendarGrid(yearCell, monthCell, dayCell, dayHolder, lastView, spinnerIndex, currentYear, startYear,
-                yearSpinner, activity, root, rangeStart, rangeEnd, font, monthOut, dayOut, weekdayIndex,
-                (mask & 0x20000) != 0 ? true : updateHeader);
     }
 
     public final ActivityDatePickerBinding getBinding() {

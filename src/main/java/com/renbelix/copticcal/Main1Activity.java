@@ -146,8 +146,8 @@ public final class Main1Activity extends AppCompatActivity {
     public final void onCal1Edited() {
         // The limits passed are 1 to 30 for the day and 1 to 13 for the month. The year goes
         // through parseClamped with its own wide bounds.
-        getBinding().copticDay.setText(CalendarConverter.parseClampedWithDefault(getBinding().copticDay.getText(), 1, 30, false, 8));
-        getBinding().copticMonth.setText(CalendarConverter.parseClampedWithDefault(getBinding().copticMonth.getText(), 1, 13, false, 8));
+        getBinding().copticDay.setText(CalendarConverter.parseClamped(getBinding().copticDay.getText(), 1, 30));
+        getBinding().copticMonth.setText(CalendarConverter.parseClamped(getBinding().copticMonth.getText(), 1, 13));
         getBinding().copticYear.setText(CalendarConverter.parseClamped(getBinding().copticYear.getText(),
                 -5879024, 5879088, true));
 
@@ -184,8 +184,8 @@ public final class Main1Activity extends AppCompatActivity {
      */
     public final void onCal2Edited() {
 
-        getBinding().hijriDay.setText( CalendarConverter.parseClampedWithDefault(getBinding().hijriDay.getText(), 1, 30, false, 8));
-        getBinding().hijriMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().hijriMonth.getText(), 1, 12, false, 8));
+        getBinding().hijriDay.setText( CalendarConverter.parseClamped(getBinding().hijriDay.getText(), 1, 30));
+        getBinding().hijriMonth.setText( CalendarConverter.parseClamped(getBinding().hijriMonth.getText(), 1, 12));
         getBinding().hijriYear.setText( CalendarConverter.parseClamped(getBinding().hijriYear.getText(), -6059929, 6059299, true));
 
         int day = Helpers.readInt(getBinding().hijriDay);
@@ -215,8 +215,8 @@ public final class Main1Activity extends AppCompatActivity {
     public final void onCal3Edited() {
         // The limits passed are 1 to 31 for the day and 1 to 12 for the month. A day such as 31 in
         // a shorter month is then cut to the length gregorianMonthDays reports.
-        getBinding().gregorianDay.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianDay.getText(), 1, 31, false, 8));
-        getBinding().gregorianMonth.setText( CalendarConverter.parseClampedWithDefault(getBinding().gregorianMonth.getText(), 1, 12, false, 8));
+        getBinding().gregorianDay.setText( CalendarConverter.parseClamped(getBinding().gregorianDay.getText(), 1, 31));
+        getBinding().gregorianMonth.setText( CalendarConverter.parseClamped(getBinding().gregorianMonth.getText(), 1, 12));
         getBinding().gregorianYear.setText( CalendarConverter.parseClamped(getBinding().gregorianYear.getText(), -5878861, 5879493, true));
 
         int day = Helpers.readInt(getBinding().gregorianDay);
@@ -286,7 +286,7 @@ public final class Main1Activity extends AppCompatActivity {
         long JD = CalendarConverter.gregorianToJulianDay(year, month, day);
         // year is reused to hold the weekday number from getDayOfWeek before it is passed to
         // getWeekdayName.
-        year = CalendarConverter.getDayOfWeek(JD, false, 2);
+        year = CalendarConverter.getDayOfWeek(JD);
         getBinding().weekdayText.setText(CalendarConverter.getWeekdayName(year, CalendarMath.language));
 
         month = Helpers.readInt(getBinding().copticMonth);

@@ -178,7 +178,7 @@ class Main2Activity : AppCompatActivity() {
                 val dateStr = CalendarConverter.reorderDateParts(binding.tvGreg.text.toString().left(10))
                 CalendarConverter.currentDate.setDataSource("txtCal3Date")
                 CalendarConverter.currentDate.calType = 2  // consistent with 2/4/6 mode system
-                CalendarConverter.parseDate(dateStr, false, 2)
+                CalendarConverter.parseDate(dateStr)
                 val d = CalendarConverter.currentDate
                 CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd)
 
@@ -290,7 +290,7 @@ class Main2Activity : AppCompatActivity() {
             // again on the next resume.
             CalendarConverter.currentDate.setDataSource("txtCal3Date")
             CalendarConverter.currentDate.calType = 2
-            CalendarConverter.parseDate(dateOnField, false, 2)
+            CalendarConverter.parseDate(dateOnField)
         }
 
         // If there was no picker result, the field is rebuilt from todayJd, so both branches leave
@@ -300,7 +300,7 @@ class Main2Activity : AppCompatActivity() {
                 CalendarConverter.formatJulianDay(CalendarMath.selectedJulianDay))
             CalendarConverter.currentDate.setDataSource("txtCal3Date")
             CalendarConverter.currentDate.calType = 2
-            CalendarConverter.parseDate(txt, false, 2)
+            CalendarConverter.parseDate(txt)
         }
 
         val d = CalendarConverter.currentDate
@@ -345,7 +345,7 @@ class Main2Activity : AppCompatActivity() {
         var y = date.mid(1, 4).toInt()
         var m = date.mid(6, 2).toInt()
 
-        val dayIdx = CalendarConverter.getDayOfWeek(CalendarConverter.gregorianToJulianDay(y, m, date.mid(9, 2).toInt()), false, 2)
+        val dayIdx = CalendarConverter.getDayOfWeek(CalendarConverter.gregorianToJulianDay(y, m, date.mid(9, 2).toInt()))
         binding.tvGregDayWeek.text = CalendarConverter.getWeekdayName(dayIdx, CalendarMath.language)
 
         // Hijri adjustment shown as "(+n)" / "(-n)", empty when there is none

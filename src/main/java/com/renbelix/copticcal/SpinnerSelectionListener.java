@@ -48,9 +48,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         activity.getBinding().selectedDate.setText(
             DatePickerActivity.formatHeaderText(activity, weekdayTarget.value, monthSource.value, daySource.value)
         );
-        // Mask 0x20000 forces updateHeader to true, so an in-range day is re-highlighted and
-        // committed.
-        DatePickerActivity.fillCalendarGrid$default(
+        // updateHeader is true, so an in-range day is re-highlighted and committed.
+        DatePickerActivity.fillCalendarGrid(
             yearTarget,
             monthTarget,
             dayTarget,
@@ -68,8 +67,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             monthSource,
             daySource,
             weekdayTarget,
-            false,
-            131072
+            true
         );
     }
 

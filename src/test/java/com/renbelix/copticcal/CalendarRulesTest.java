@@ -18,10 +18,10 @@ public class CalendarRulesTest {
         assertEquals("11/09/2024", CalendarConverter.formatJulianDay(SEP_11_2024));
         assertEquals("01/01/1741", CalendarMath.copticFromJulianDay(SEP_11_2024));
         assertEquals("07/03/1446", CalendarConverter.islamicFromJulianDay(SEP_11_2024));
-        int weekday = CalendarConverter.getDayOfWeek(SEP_11_2024, false, 2);
+        int weekday = CalendarConverter.getDayOfWeek(SEP_11_2024);
         assertEquals("Wednesday", CalendarConverter.getWeekdayName(weekday, "en"));
-        assertEquals("Tuesday", CalendarConverter.getWeekdayName(CalendarConverter.getDayOfWeek(SEP_11_2024 - 1, false, 2), "en"));
-        assertEquals("Saturday", CalendarConverter.getWeekdayName(CalendarConverter.getDayOfWeek(SEP_11_2024 + 3, false, 2), "en"));
+        assertEquals("Tuesday", CalendarConverter.getWeekdayName(CalendarConverter.getDayOfWeek(SEP_11_2024 - 1), "en"));
+        assertEquals("Saturday", CalendarConverter.getWeekdayName(CalendarConverter.getDayOfWeek(SEP_11_2024 + 3), "en"));
     }
 
     @Test

@@ -237,7 +237,7 @@ public class Main2ActivityTest {
         assertPicker(activity, 2, 2024, 9, 11);
 
         Text2DateType answer = CalendarConverter.currentDate;
-        CalendarConverter.parseDate("1741/02/30", false, 2);
+        CalendarConverter.parseDate("1741/02/30");
         answer.setDataSource("DatePicker");
         answer.calType = 4;
         controller.pause().resume();
