@@ -87,7 +87,7 @@ public final class CalendarMath {
     /** Month lengths as CalendarConverter.islamicToJulianDay spaces the months. */
     public static int hijriMonthDays(int y, int m) {
         if (m == 12) {
-            return 29 + CalendarConverter.getIslamicYearLength(y);
+            return 29 + CalendarConverter.isIslamicLeapYear(y);
         }
         return m % 2 == 1 ? 30 : 29;
     }
@@ -137,7 +137,7 @@ public final class CalendarMath {
             String[] names = {"يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو", "يوليو", "أغسطس",
                     "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر"};
             String name = names[m - 1];
-            return withSyriac ? name + " (" + CalendarConverter.getPersianMonthName(m) + ")" : name;
+            return withSyriac ? name + " (" + CalendarConverter.getSyriacMonthName(m) + ")" : name;
         }
         String[] names = {"January", "February", "March", "April", "May", "June", "July", "August",
                 "September", "October", "November", "December"};

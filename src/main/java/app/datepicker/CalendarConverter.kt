@@ -66,7 +66,7 @@ object CalendarConverter {
     }
 
     @JvmStatic
-    fun getIslamicYearLength(y: Int): Int {
+    fun isIslamicLeapYear(y: Int): Int {
         val per=30
         // Position of y within the 30-year cycle, 1..30.
         val yn = 1 + modulo(y.toDouble()-1.0,per.toDouble()).toInt()
@@ -77,7 +77,7 @@ object CalendarConverter {
     }
 
     @JvmStatic
-    fun getPersianMonthName(pMonth: Int) : String {
+    fun getSyriacMonthName(pMonth: Int) : String {
         val monthNames = arrayOf("","كانون الثاني", "شباط" ,"آذار" ,"نيسان" ,"أيار", "حزيران", "تموز", "آب",
             "أيلول", "تشرين الأول", "تشرين الثاني", "كانون الأول")
         return monthNames[pMonth]
@@ -90,8 +90,8 @@ object CalendarConverter {
     }
 
     @JvmStatic
-    fun isLeapCycleYear(y: Int): Int {
-        return if ( y == 4 ) 1 else 0
+    fun extraMonths(calType: Int): Int {
+        return if ( calType == 4 ) 1 else 0
     }
     @JvmStatic
     fun islamicFromJulianDay(jd: Long): String {

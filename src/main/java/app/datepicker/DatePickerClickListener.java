@@ -28,14 +28,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
 	public final DateCell yearSMin;
 	public final Spinner spinner;
 	public final View view;
-	public final long timeMillisA;
-	public final long timeMillisB;
+	public final long rangeStart;
+	public final long rangeEnd;
 	public final DateCell lastColor;
 	public final DateCell month2Picker;
 	public final DateCell day2Picker;
 	public final Object cWD;
 
-	public DatePickerClickListener(final DatePickerActivity activity, final DateCell yearPicker, final DateCell yearLimit, final DateCell monthPicker, final DateCell dayPicker, final DateCell lastDay, final DateCell2 lastView, final DateCell indexPicker, final DateCell year2Picker, final DateCell yearSMin, final Spinner spinner, final View view, final long timeMillisA, final long timeMillisB, final DateCell lastColor, final DateCell month2Picker, final DateCell day2Picker, final DateCell cWD, final int action) {
+	public DatePickerClickListener(final DatePickerActivity activity, final DateCell yearPicker, final DateCell yearLimit, final DateCell monthPicker, final DateCell dayPicker, final DateCell lastDay, final DateCell2 lastView, final DateCell indexPicker, final DateCell year2Picker, final DateCell yearSMin, final Spinner spinner, final View view, final long rangeStart, final long rangeEnd, final DateCell lastColor, final DateCell month2Picker, final DateCell day2Picker, final DateCell cWD, final int action) {
 		this.action = action;
 		this.activity = activity;
 		this.yearPicker = yearPicker;
@@ -49,8 +49,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 		this.yearSMin = yearSMin;
 		this.spinner = spinner;
 		this.view = view;
-		this.timeMillisA = timeMillisA;
-		this.timeMillisB = timeMillisB;
+		this.rangeStart = rangeStart;
+		this.rangeEnd = rangeEnd;
 		this.lastColor = lastColor;
 		this.month2Picker = month2Picker;
 		this.day2Picker = day2Picker;
@@ -61,7 +61,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 	 * Stores the same fields as the first constructor; only the activity argument comes at a
 	 * different position.
 	 */
-	public DatePickerClickListener(final DateCell yearPicker, final DateCell yearLimit, final DateCell monthPicker, final DateCell dayPicker, final DateCell lastDay, final DateCell2 lastView, final DateCell indexPicker, final DateCell year2Picker, final DateCell yearSMin, final Spinner spinner, final DatePickerActivity activity, final View view, final long timeMillisA, final long timeMillisB, final DateCell lastColor, final DateCell month2Picker, final DateCell day2Picker, final DateCell cWD, final int action) {
+	public DatePickerClickListener(final DateCell yearPicker, final DateCell yearLimit, final DateCell monthPicker, final DateCell dayPicker, final DateCell lastDay, final DateCell2 lastView, final DateCell indexPicker, final DateCell year2Picker, final DateCell yearSMin, final Spinner spinner, final DatePickerActivity activity, final View view, final long rangeStart, final long rangeEnd, final DateCell lastColor, final DateCell month2Picker, final DateCell day2Picker, final DateCell cWD, final int action) {
 		this.action = action;
 		this.yearPicker = yearPicker;
 		this.yearLimit = yearLimit;
@@ -75,8 +75,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 		this.spinner = spinner;
 		this.activity = activity;
 		this.view = view;
-		this.timeMillisA = timeMillisA;
-		this.timeMillisB = timeMillisB;
+		this.rangeStart = rangeStart;
+		this.rangeEnd = rangeEnd;
 		this.lastColor = lastColor;
 		this.month2Picker = month2Picker;
 		this.day2Picker = day2Picker;
@@ -84,7 +84,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 	}
 
 	// "Today" listener; the fields hold the values in the order of the refresh call's arguments
-	public DatePickerClickListener(final DateCell yy1, final DateCell mm1, final DateCell dd1, final DatePickerActivity activity, final DateCell2 newDate, final DateCell lastdd, final DateCell2 lastView, final DateCell index, final DateCell yy2, final DateCell yySMin, final Spinner spinner, final View view, final long timeMillis1, final long timeMillis2, final DateCell lastColor, final DateCell mm2, final DateCell dd2, final DateCell cWD) {
+	public DatePickerClickListener(final DateCell yy1, final DateCell mm1, final DateCell dd1, final DatePickerActivity activity, final DateCell2 newDate, final DateCell lastdd, final DateCell2 lastView, final DateCell index, final DateCell yy2, final DateCell yySMin, final Spinner spinner, final View view, final long rangeStart, final long rangeEnd, final DateCell lastColor, final DateCell mm2, final DateCell dd2, final DateCell cWD) {
 		this.action = 4;
 		this.yearPicker = yy1;
 		this.yearLimit = mm1;
@@ -98,8 +98,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 		this.year2Picker = yySMin;
 		this.spinner = spinner;
 		this.view = view;
-		this.timeMillisA = timeMillis1;
-		this.timeMillisB = timeMillis2;
+		this.rangeStart = rangeStart;
+		this.rangeEnd = rangeEnd;
 		this.yearSMin = lastColor;
 		this.lastColor = mm2;
 		this.month2Picker = dd2;
@@ -123,8 +123,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				Spinner spinner = this.spinner;
 				DatePickerActivity activity = this.activity;
 				View view = this.view;
-				long timeMillis1 = this.timeMillisA;
-				long timeMillis2 = this.timeMillisB;
+				long rangeStart = this.rangeStart;
+				long rangeEnd = this.rangeEnd;
 				DateCell lastColor = this.lastColor;
 				DateCell mm2 = this.month2Picker;
 				DateCell dd2 = this.day2Picker;
@@ -137,7 +137,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 					yy1.value = yyMin.value;
 				}
 
-				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, false);
 				return;
 			}
 			case 1: {
@@ -153,8 +153,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				Spinner spinner = this.spinner;
 				DatePickerActivity activity = this.activity;
 				View view = this.view;
-				long timeMillis1 = this.timeMillisA;
-				long timeMillis2 = this.timeMillisB;
+				long rangeStart = this.rangeStart;
+				long rangeEnd = this.rangeEnd;
 				DateCell lastColor = this.lastColor;
 				DateCell mm2 = this.month2Picker;
 				DateCell dd2 = this.day2Picker;
@@ -165,7 +165,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 					yy1.value = yyMax.value;
 				}
 
-				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, false);
 				return;
 			}
 			case 2: {
@@ -183,14 +183,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				DateCell yySMin = this.yearSMin;
 				Spinner spinner = this.spinner;
 				View view = this.view;
-				long timeMillis1 = this.timeMillisA;
-				long timeMillis2 = this.timeMillisB;
+				long rangeStart = this.rangeStart;
+				long rangeEnd = this.rangeEnd;
 				DateCell lastColor = this.lastColor;
 				DateCell mm2 = this.month2Picker;
 				DateCell dd2 = this.day2Picker;
 				DateCell cWD = (DateCell) this.cWD;
 				// The month count is i + 12, so a result of 1 gives months 1 to 13.
-				int i = CalendarConverter.isLeapCycleYear(activity.calendarType);
+				int i = CalendarConverter.extraMonths(activity.calendarType);
 				mm1.value--;
 				// Stepping back from month 1 wraps to the last month of the previous year.
 				if (mm1.value < 1) {
@@ -203,7 +203,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 					mm1.value = 1;
 					yy1.value = yyMin.value;
 				}
-				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, false);
 				return;
 			}
 			case 3: {
@@ -219,13 +219,13 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				DateCell yySMin = this.yearSMin;
 				Spinner spinner = this.spinner;
 				View view = this.view;
-				long timeMillis1 = this.timeMillisA;
-				long timeMillis2 = this.timeMillisB;
+				long rangeStart = this.rangeStart;
+				long rangeEnd = this.rangeEnd;
 				DateCell lastColor = this.lastColor;
 				DateCell mm2 = this.month2Picker;
 				DateCell dd2 = this.day2Picker;
 				DateCell cWD = (DateCell) this.cWD;
-				int i = CalendarConverter.isLeapCycleYear(activity.calendarType);
+				int i = CalendarConverter.extraMonths(activity.calendarType);
 				mm1.value++;
 				int i2 = i + 12;
 				// Going past the last month wraps to month 1 of the next year.
@@ -238,7 +238,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 					mm1.value = i2;
 					yy1.value = yyMax.value;
 				}
-				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, false);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, false);
 				return;
 			}
 			default: {
@@ -256,8 +256,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				DateCell yySMin = this.year2Picker;
 				Spinner spinner = this.spinner;
 				View view = this.view;
-				long timeMillis1 = this.timeMillisA;
-				long timeMillis2 = this.timeMillisB;
+				long rangeStart = this.rangeStart;
+				long rangeEnd = this.rangeEnd;
 				DateCell lastColor = this.yearSMin;
 				DateCell mm2 = this.lastColor;
 				DateCell dd2 = this.month2Picker;
@@ -269,7 +269,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				mm1.value = now.month + 1;
 				dd1.value = now.monthDay;
 				// Julian day number of today's civil date
-				long julianDay = (long) (CalendarConverter.toEpochDay(yy1.value, mm1.value, dd1.value) + 2415018.0D);
+				long julianDay = CalendarConverter.gregorianToJulianDay(yy1.value, mm1.value, dd1.value);
 				String datestr;
 				switch (activity.calendarType) {
 					case 2:
@@ -292,7 +292,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				mm1.value = date.mm;
 				// The day cell and the last-day cell both receive today's day.
 				lastdd.value = dd1.value = date.dd;
-				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, timeMillis1, timeMillis2, lastColor, mm2, dd2, cWD, true);
+				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, true);
 				return;
 			}
 		}

@@ -21,10 +21,10 @@ public final class DayClickListener implements View.OnClickListener {
      * life. To point it at other state, build a new listener.
      */
     public final DatePickerActivity activity;
-    public final DateCell dateState;
-    public final DateCell startYear;
-    public final long minMillis;
-    public final long maxMillis;
+    public final DateCell yearCell;
+    public final DateCell monthCell;
+    public final long rangeStart;
+    public final long rangeEnd;
     public final DateCell2 lastView;
     public final DateCell lastColor;
     public final View view;
@@ -51,13 +51,13 @@ public final class DayClickListener implements View.OnClickListener {
      * match every call site, because most parameters share the type DateCell and a swap would
      * still compile.
      */
-    public DayClickListener(DatePickerActivity activity, DateCell dateState, DateCell startYear, long minMillis, long maxMillis, DateCell2 lastView, DateCell lastColor, View view, DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2, DateCell lastDd, DateCell index, DateCell yySMin, Spinner spinner, DateCell currentWeekDay, int dayIndex) {
+    public DayClickListener(DatePickerActivity activity, DateCell yearCell, DateCell monthCell, long rangeStart, long rangeEnd, DateCell2 lastView, DateCell lastColor, View view, DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2, DateCell lastDd, DateCell index, DateCell yySMin, Spinner spinner, DateCell currentWeekDay, int dayIndex) {
         this.dayIndex = dayIndex;
         this.activity = activity;
-        this.dateState = dateState;
-        this.startYear = startYear;
-        this.minMillis = minMillis;
-        this.maxMillis = maxMillis;
+        this.yearCell = yearCell;
+        this.monthCell = monthCell;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
         this.lastView = lastView;
         this.lastColor = lastColor;
         this.view = view;
@@ -86,10 +86,10 @@ public final class DayClickListener implements View.OnClickListener {
             // one to both the index and the day number.
             case 0: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -105,9 +105,9 @@ public final class DayClickListener implements View.OnClickListener {
                 // Each branch reads the fields into locals first, so the checks and the call below
                 // all see the same values for the whole click.
                 // The checks cover the activity and every captured DateCell and DateCell2. The
-                // spinner and the two millisecond bounds are not checked; the bounds are
+                // spinner and the two Julian-day bounds are not checked; the bounds are
                 // primitives and cannot be null. Each label string uses the name it is checked
-                // under here, for example "$yy1" for dateState and "$mm1" for startYear. The
+                // under here, for example "$yy1" for yearCell and "$mm1" for monthCell. The
                 // labels are not the field names.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -133,17 +133,17 @@ public final class DayClickListener implements View.OnClickListener {
                 // and mm1 come before the activity, and the TextView comes after the spinner and
                 // cWD. The trailing true is the same in every branch, so the day view
                 // is the only argument that changes between cells.
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 1 highlights binding.day11. Apart from the binding field and its label, the
             // body is the same as case 0.
             case 1: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -172,16 +172,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day11, "binding.day11");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 2 highlights binding.day12.
             case 2: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -210,16 +210,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day12, "binding.day12");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 3 highlights binding.day13.
             case 3: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -248,16 +248,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day13, "binding.day13");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 4 highlights binding.day14.
             case 4: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -286,16 +286,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day14, "binding.day14");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 5 highlights binding.day15.
             case 5: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -324,16 +324,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day15, "binding.day15");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 6 highlights binding.day16.
             case 6: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -362,16 +362,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day16, "binding.day16");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 7 highlights binding.day17.
             case 7: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -400,16 +400,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day17, "binding.day17");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 8 highlights binding.day18.
             case 8: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -438,16 +438,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day18, "binding.day18");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 9 highlights binding.day19, the last cell before the order breaks.
             case 9: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -476,7 +476,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day19, "binding.day19");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 10 jumps back to binding.day1, not day20. Callers that number cells 1, 2, 3…
@@ -484,10 +484,10 @@ public final class DayClickListener implements View.OnClickListener {
             // day1, while index 11 gives day20.
             case 10: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -516,17 +516,17 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day1, "binding.day1");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 11 highlights binding.day20, and the run resumes with tens: 11 to 20 cover
             // day20 to day29.
             case 11: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -555,16 +555,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day20, "binding.day20");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 12 highlights binding.day21.
             case 12: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -593,16 +593,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day21, "binding.day21");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 13 highlights binding.day22.
             case 13: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -631,16 +631,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day22, "binding.day22");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 14 highlights binding.day23.
             case 14: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -669,16 +669,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day23, "binding.day23");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 15 highlights binding.day24.
             case 15: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -707,16 +707,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day24, "binding.day24");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 16 highlights binding.day25.
             case 16: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -745,16 +745,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day25, "binding.day25");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 17 highlights binding.day26.
             case 17: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -783,16 +783,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day26, "binding.day26");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 18 highlights binding.day27.
             case 18: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -821,16 +821,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day27, "binding.day27");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 19 highlights binding.day28.
             case 19: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -859,16 +859,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day28, "binding.day28");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 20 highlights binding.day29.
             case 20: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -897,17 +897,17 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day29, "binding.day29");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 21 breaks the run again and highlights binding.day2. It is the only index that
             // reaches day2.
             case 21: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -936,16 +936,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day2, "binding.day2");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 22 highlights binding.day30. Indices 22 to 26 cover day30 to day34.
             case 22: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -974,16 +974,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day30, "binding.day30");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 23 highlights binding.day31.
             case 23: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -1012,16 +1012,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day31, "binding.day31");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 24 highlights binding.day32.
             case 24: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -1050,16 +1050,16 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day32, "binding.day32");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 25 highlights binding.day33.
             case 25: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -1088,17 +1088,17 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day33, "binding.day33");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 26 highlights binding.day34. It is the last inline case; the higher cells are
             // handled by the helper methods below.
             case 26: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.dateState;
-                DateCell mm1 = this.startYear;
-                long minMillis = this.minMillis;
-                long maxMillis = this.maxMillis;
+                DateCell yy1 = this.yearCell;
+                DateCell mm1 = this.monthCell;
+                long rangeStart = this.rangeStart;
+                long rangeEnd = this.rangeEnd;
                 DateCell2 lastView = this.lastView;
                 DateCell lastColor = this.lastColor;
                 View capturedView = this.view;
@@ -1127,7 +1127,7 @@ public final class DayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cWD, "$cWD");
                 TextView dayView;
                 Intrinsics.checkNotNullExpressionValue(dayView = activity.getBinding().day34, "binding.day34");
-                DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+                DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
                 return;
             }
             // Index 27 highlights day35 through a helper rather than inline. The helper returns
@@ -1154,10 +1154,10 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay35Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.dateState;
-        DateCell mm1 = this.startYear;
-        long minMillis = this.minMillis;
-        long maxMillis = this.maxMillis;
+        DateCell yy1 = this.yearCell;
+        DateCell mm1 = this.monthCell;
+        long rangeStart = this.rangeStart;
+        long rangeEnd = this.rangeEnd;
         DateCell2 lastView = this.lastView;
         DateCell lastColor = this.lastColor;
         View capturedView = this.view;
@@ -1175,13 +1175,13 @@ public final class DayClickListener implements View.OnClickListener {
         TextView dayView;
         // Here the value/label pairs go to Helpers.checkedBinding instead of being checked inline. The pairs and
         // labels are the same fourteen as in the inline checks, in the same order, and day35 is
-        // read from its result. Spinner, minMillis and maxMillis are not in the list here either.
+        // read from its result. Spinner, rangeStart and rangeEnd are not in the list here either.
         Intrinsics.checkNotNullExpressionValue(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day35, "binding.day35");
         // Same call and same trailing arguments as the inline cases, so day35 behaves like every
         // other cell apart from which TextView is passed.
-        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 
     /**
@@ -1190,10 +1190,10 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay36Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.dateState;
-        DateCell mm1 = this.startYear;
-        long minMillis = this.minMillis;
-        long maxMillis = this.maxMillis;
+        DateCell yy1 = this.yearCell;
+        DateCell mm1 = this.monthCell;
+        long rangeStart = this.rangeStart;
+        long rangeEnd = this.rangeEnd;
         DateCell2 lastView = this.lastView;
         DateCell lastColor = this.lastColor;
         View capturedView = this.view;
@@ -1212,7 +1212,7 @@ public final class DayClickListener implements View.OnClickListener {
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day36, "binding.day36");
         // Same forwarded arguments and trailing values as every other branch.
-        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 
     /**
@@ -1221,10 +1221,10 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay37Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.dateState;
-        DateCell mm1 = this.startYear;
-        long minMillis = this.minMillis;
-        long maxMillis = this.maxMillis;
+        DateCell yy1 = this.yearCell;
+        DateCell mm1 = this.monthCell;
+        long rangeStart = this.rangeStart;
+        long rangeEnd = this.rangeEnd;
         DateCell2 lastView = this.lastView;
         DateCell lastColor = this.lastColor;
         View capturedView = this.view;
@@ -1243,6 +1243,6 @@ public final class DayClickListener implements View.OnClickListener {
                 "$lastColor", capturedView, "$view", dd1, "$dd1", yy2, "$yy2", mm2, "$mm2", dd2, "$dd2", lastDd, "$lastdd", index,
                 "$index", yySMin, "$yySMin", cWD, "$cWD").day37, "binding.day37");
         // Same call as every other branch, with day37 as the cell.
-        DatePickerActivity.highlightDay(yy1, mm1, activity, minMillis, maxMillis, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, rangeStart, rangeEnd, lastView, lastColor, capturedView, dd1, yy2, mm2, dd2, lastDd, index, yySMin, spinner, cWD, dayView, true);
     }
 }

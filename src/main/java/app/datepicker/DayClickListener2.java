@@ -39,7 +39,7 @@ public final class DayClickListener2 implements View.OnClickListener {
     public final DateCell lastDdField;
     public final DateCell indexField;
     public final DateCell minYearField;
-    public final Spinner monthSpinner;
+    public final Spinner yearSpinner;
     public final DateCell weekdayField;
 
     /**
@@ -52,7 +52,7 @@ public final class DayClickListener2 implements View.OnClickListener {
                             DateCell2 lastView, DateCell lastColor, android.view.View view,
                             DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2,
                             DateCell lastDd, DateCell index, DateCell yySMin,
-                            android.widget.Spinner monthAdapter, DateCell cWD, int i) {
+                            android.widget.Spinner yearSpinner, DateCell cWD, int i) {
         this.mode = i;
         this.activity = activity;
         this.firstField = yy1;
@@ -69,7 +69,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         this.lastDdField = lastDd;
         this.indexField = index;
         this.minYearField = yySMin;
-        this.monthSpinner = monthAdapter;
+        this.yearSpinner = yearSpinner;
         this.weekdayField = cWD;
     }
 
@@ -100,7 +100,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         // The spinner and the two range bounds go unchecked: the bounds are primitives, and the
         // spinner is passed on as it is.
@@ -125,7 +125,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         // together.
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day3");
         // The last argument is true in every highlight case.
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             // This case unpacks the layout written by the second constructor, where several fields
@@ -144,7 +144,7 @@ public final class DayClickListener2 implements View.OnClickListener {
                 DateCell2 lastView = this.lastView;
                 DateCell index = lastDdField;
                 DateCell yySMin = indexField;
-                Spinner mMonthAdapter = monthSpinner;
+                Spinner spinner = yearSpinner;
                 View view = anchorView;
                 long tDayStartJdn = rangeStart;
                 long tDayEndJdn = rangeEnd;
@@ -172,7 +172,7 @@ public final class DayClickListener2 implements View.OnClickListener {
                 yy1.value = yy2.value;
                 mm1.value = mm2.value;
                 dd1.value = dd2.value;
-                DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, mMonthAdapter, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, true);
+                DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, true);
                 // Duration 0 is Toast.LENGTH_SHORT. mm2 is read after the copy, so the value shown
                 // also equals the first date's month at this point.
                 Toast.makeText(activity, String.valueOf(mm2.value), 0).show();
@@ -194,7 +194,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -212,7 +212,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day4;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day4");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             case 3: {
@@ -231,7 +231,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -249,7 +249,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day5;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day5");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             case 4: {
@@ -268,7 +268,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -286,7 +286,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day6;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day6");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             case 5: {
@@ -305,7 +305,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -323,7 +323,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day7;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day7");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             case 6: {
@@ -342,7 +342,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -360,7 +360,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day8;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day8");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
             // This catches every mode outside 0 to 6, including negative values.
@@ -380,7 +380,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         DateCell lastdd = lastDdField;
         DateCell index = indexField;
         DateCell yySMin = minYearField;
-        Spinner monthFamily = monthSpinner;
+        Spinner spinner = yearSpinner;
         DateCell cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -398,7 +398,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cWD, "$cWD");
         TextView tv = activity.getBinding().day9;
         Intrinsics.checkNotNullExpressionValue(tv, "binding.day9");
-        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, monthFamily, cWD, tv, true);
+        DatePickerActivity.highlightDay(yy1, mm1, activity, tDayStartJdn, tDayEndJdn, lastView, lastColor, view, dd1, yy2, mm2, dd2, lastdd, index, yySMin, spinner, cWD, tv, true);
         return;
         }
         }
@@ -408,7 +408,7 @@ public final class DayClickListener2 implements View.OnClickListener {
     public DayClickListener2(DateCell yy1, DateCell yy2, DateCell mm1, DateCell mm2,
                             DateCell dd1, DateCell dd2, DatePickerActivity activity,
                             DateCell lastdd, DateCell2 lastView, DateCell index, DateCell yySMin,
-                            Spinner monthAdapter, View view, long startJdn, long endJdn,
+                            Spinner yearSpinner, View view, long startJdn, long endJdn,
                             DateCell lastColor, DateCell cWD) {
         // Fields are filled by position, not by name. mm1 goes to lastColor, mm2 to dd1Field, dd1
         // to yy2Field and dd2 to mm2Field. lastdd goes to dd2Field, index to lastDdField, yySMin
@@ -427,7 +427,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         this.lastView = lastView;
         this.lastDdField = index;
         this.indexField = yySMin;
-        this.monthSpinner = monthAdapter;
+        this.yearSpinner = yearSpinner;
         this.anchorView = view;
         this.rangeStart = startJdn;
         this.rangeEnd = endJdn;

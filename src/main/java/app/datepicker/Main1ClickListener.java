@@ -37,12 +37,12 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         // Every click clamps and recomputes, whether or not the view awaits a redraw.
                         {
-                            // The clamped text is written back before onCal1Edited and
-                            // updateOutputs run, so both see the field already holding a day
+                            // The clamped text is written back before normalizeCoptic and
+                            // showYearInfo run, so both see the field already holding a day
                             // within 1..30.
                             activity.getBinding().copticDay.setText(CalendarConverter.parseClamped(activity.getBinding().copticDay.getText(), 1, 30));
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             activity.getBinding().copticMonth.requestFocus();
                             // The cursor goes to the end of the next field's text, so typing there
                             // adds after the existing text.
@@ -57,8 +57,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                             // The first calendar's month accepts 13, while the other two calendars
                             // stop at 12.
                             activity.getBinding().copticMonth.setText(CalendarConverter.parseClamped(activity.getBinding().copticMonth.getText(), 1, 13));
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             activity.getBinding().copticYear.requestFocus();
                             activity.getBinding().copticYear.setSelection(activity.getBinding().copticYear.length());
                             return;
@@ -71,8 +71,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                             // Years use parseClamped with signed bounds, so negative years are
                             // accepted. Each calendar has its own year range.
                             activity.getBinding().copticYear.setText(CalendarConverter.parseClamped(activity.getBinding().copticYear.getText(), -5879024, 5879088, true));
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             // After the year field, focus wraps back to the day field of the same
                             // calendar.
                             activity.getBinding().copticDay.requestFocus();
@@ -85,8 +85,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriDay.setText(CalendarConverter.parseClamped(activity.getBinding().hijriDay.getText(), 1, 30));
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             activity.getBinding().hijriMonth.requestFocus();
                             activity.getBinding().hijriMonth.setSelection(activity.getBinding().hijriMonth.length());
                             return;
@@ -97,8 +97,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriMonth.setText(CalendarConverter.parseClamped(activity.getBinding().hijriMonth.getText(), 1, 12));
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             activity.getBinding().hijriYear.requestFocus();
                             activity.getBinding().hijriYear.setSelection(activity.getBinding().hijriYear.length());
                             return;
@@ -109,8 +109,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().hijriYear.setText(CalendarConverter.parseClamped(activity.getBinding().hijriYear.getText(), -6059929, 6059299, true));
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             activity.getBinding().hijriDay.requestFocus();
                             activity.getBinding().hijriDay.setSelection(activity.getBinding().hijriDay.length());
                             return;
@@ -122,8 +122,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         {
                             // Only the third calendar accepts day 31.
                             activity.getBinding().gregorianDay.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianDay.getText(), 1, 31));
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             activity.getBinding().gregorianMonth.requestFocus();
                             activity.getBinding().gregorianMonth.setSelection(activity.getBinding().gregorianMonth.length());
                             return;
@@ -134,8 +134,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianMonth.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianMonth.getText(), 1, 12));
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             activity.getBinding().gregorianYear.requestFocus();
                             activity.getBinding().gregorianYear.setSelection(activity.getBinding().gregorianYear.length());
                             return;
@@ -146,8 +146,8 @@ public final class Main1ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         {
                             activity.getBinding().gregorianYear.setText(CalendarConverter.parseClamped(activity.getBinding().gregorianYear.getText(), -5878861, 5879492, true));
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             activity.getBinding().gregorianDay.requestFocus();
                             activity.getBinding().gregorianDay.setSelection(activity.getBinding().gregorianDay.length());
                             return;

@@ -33,8 +33,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         // Gaining focus does nothing; only losing it runs the recompute. Unlike
                         // the click listener, the field text is not clamped here.
                         if (!hasFocus) {
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -43,8 +43,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -53,8 +53,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -63,8 +63,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -73,8 +73,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal2Edited();
-                            activity.updateOutputs();
+                            activity.normalizeHijri();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -83,8 +83,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -93,8 +93,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -103,8 +103,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal3Edited();
-                            activity.updateOutputs();
+                            activity.normalizeGregorian();
+                            activity.showYearInfo();
                             return;
                         }
                         return;
@@ -113,8 +113,8 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
                         Main1Activity activity = this.target;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (!hasFocus) {
-                            activity.onCal1Edited();
-                            activity.updateOutputs();
+                            activity.normalizeCoptic();
+                            activity.showYearInfo();
                             return;
                         }
                         return;

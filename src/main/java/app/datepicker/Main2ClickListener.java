@@ -43,18 +43,18 @@ public final class Main2ClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, DatePickerActivity.class));
                 return;
             }
-            // Cases 1, 2 and the default share onCal1Click. Cases 12-14 share onCal3Click, 16-18
-            // share onCal2Click and 19-21 share onExtraClick.
+            // Cases 1, 2 and the default share setGregorianMode. Cases 12-14 share setToday, 16-18
+            // share setCopticMode and 19-21 share setHijriMode.
             case 1: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal1Click();
+                activity.setGregorianMode();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal1Click();
+                activity.setGregorianMode();
                 return;
             }
             case 3: {
@@ -65,10 +65,10 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // result never goes below it.
                 if (julianDay > CalendarMath.minJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay - 1;
-                    activity.updateDates();
+                    activity.refreshDisplay();
                     // Day and week steps refresh selectedDay from the view, while month and year
                     // steps leave it alone. This keeps the remembered day across short months.
-                    CalendarMath.selectedDay = activity.getCurrentYear();
+                    CalendarMath.selectedDay = activity.getCurrentDay();
                     return;
                 }
                 return;
@@ -79,8 +79,8 @@ public final class Main2ClickListener implements View.OnClickListener {
                 long julianDay = CalendarMath.selectedJulianDay;
                 if (julianDay < CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay + 1;
-                    activity.updateDates();
-                    CalendarMath.selectedDay = activity.getCurrentYear();
+                    activity.refreshDisplay();
+                    CalendarMath.selectedDay = activity.getCurrentDay();
                     return;
                 }
                 return;
@@ -93,8 +93,8 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // the click does nothing, rather than stopping at the bound.
                 if (julianDay >= CalendarMath.minJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay;
-                    activity.updateDates();
-                    CalendarMath.selectedDay = activity.getCurrentYear();
+                    activity.refreshDisplay();
+                    CalendarMath.selectedDay = activity.getCurrentDay();
                     return;
                 }
                 return;
@@ -105,8 +105,8 @@ public final class Main2ClickListener implements View.OnClickListener {
                 long julianDay = CalendarMath.selectedJulianDay + 7;
                 if (julianDay <= CalendarMath.maxJulianDay) {
                     CalendarMath.selectedJulianDay = julianDay;
-                    activity.updateDates();
-                    CalendarMath.selectedDay = activity.getCurrentYear();
+                    activity.refreshDisplay();
+                    CalendarMath.selectedDay = activity.getCurrentDay();
                     return;
                 }
                 return;
@@ -142,9 +142,9 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 int nnLocal = text2DateType.yy;
                 int mmLocal = text2DateType.mm - 1;
-                int leapCycle = CalendarConverter.isLeapCycleYear(CalendarMath.calendarType);
+                int leapCycle = CalendarConverter.extraMonths(CalendarMath.calendarType);
                 // Stepping back from month 1 wraps to the last month of the previous year, which
-                // is 12 plus the value of isLeapCycleYear. For example, a value of 1 gives month
+                // is 12 plus the value of extraMonths. For example, a value of 1 gives month
                 // 13 and a value of 0 gives month 12.
                 if (mmLocal == 0) {
                     mmLocal = leapCycle + 12;
@@ -175,7 +175,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                     if (calculatedJulian >= CalendarMath.minJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
-                        activity.updateDates();
+                        activity.refreshDisplay();
                         return;
                     }
                     return;
@@ -209,7 +209,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                 int nnLocal = text2DateType.yy;
                 int mmLocal = text2DateType.mm;
                 int day = CalendarMath.selectedDay;
-                int leapCycle = CalendarConverter.isLeapCycleYear(CalendarMath.calendarType);
+                int leapCycle = CalendarConverter.extraMonths(CalendarMath.calendarType);
                 int mmNext = mmLocal + 1;
                 // Month leapCycle + 12 is the last month, and one past it moves to month 1 of the
                 // next year. For example, with leapCycle 1, month 13 becomes month 1 of the
@@ -238,7 +238,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                     if (calculatedJulian <= CalendarMath.maxJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
-                        activity.updateDates();
+                        activity.refreshDisplay();
                         return;
                     }
                     return;
@@ -293,7 +293,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                     if (calculatedJulian >= CalendarMath.minJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
-                        activity.updateDates();
+                        activity.refreshDisplay();
                         return;
                     }
                     return;
@@ -346,7 +346,7 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                     if (calculatedJulian <= CalendarMath.maxJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
-                        activity.updateDates();
+                        activity.refreshDisplay();
                         return;
                     }
                     return;
@@ -372,19 +372,19 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 12: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal3Click();
+                activity.setToday();
                 return;
             }
             case 13: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal3Click();
+                activity.setToday();
                 return;
             }
             case 14: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal3Click();
+                activity.setToday();
                 return;
             }
             case 15: {
@@ -401,43 +401,43 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 16: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal2Click();
+                activity.setCopticMode();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal2Click();
+                activity.setCopticMode();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal2Click();
+                activity.setCopticMode();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onExtraClick();
+                activity.setHijriMode();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onExtraClick();
+                activity.setHijriMode();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onExtraClick();
+                activity.setHijriMode();
                 return;
             }
             default: {
                 Main2Activity activity = this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCal1Click();
+                activity.setGregorianMode();
                 return;
             }
         }

@@ -12,7 +12,7 @@ public final class SelectionHolder {
      */
     public static final void setSelection(LanguageSetting languageSetting) {
         LanguageSetting current = selection;
-        current.languageIndex = languageSetting.languageIndex;
+        current.hijriAdjust = languageSetting.hijriAdjust;
         String languageCode = languageSetting.languageCode;
         Intrinsics.checkNotNullParameter(languageCode, "<set-?>");
         current.languageCode = languageCode;

@@ -37,10 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import util.BasicKt;
 
 public final class Main1Activity extends AppCompatActivity {
-    /**
-     * Passed as the first argument wherever a c1.c is built for a day field.
-     */
-    public static final int ZERO = 0;
 
     /**
      * Null until onCreate assigns it, so read it through getBinding, which fails at once instead
@@ -143,7 +139,7 @@ public final class Main1Activity extends AppCompatActivity {
      * date. normalizeGregorian then refills the Coptic and Hijri fields from that date, so the
      * Coptic fields are written twice.
      */
-    public final void onCal1Edited() {
+    public final void normalizeCoptic() {
         // The limits passed are 1 to 30 for the day and 1 to 13 for the month. The year goes
         // through parseClamped with its own wide bounds.
         getBinding().copticDay.setText(CalendarConverter.parseClamped(getBinding().copticDay.getText(), 1, 30));
@@ -168,13 +164,13 @@ public final class Main1Activity extends AppCompatActivity {
         // The year is the text from index 7 up to that separator, so years of any width or sign
         // are cut whole. Day and month use the fixed arguments (0,1) and (3,4).
         int space = BasicKt.inStr(1, Intrinsics.stringPlus(copticStr, " "), " ");
-        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(0, 1)));
         getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
         getBinding().gregorianYear.setText(BasicKt.mid(copticStr, 7, space - 7));
 
         // Must run last: it checks the Gregorian values just written and is what fills the Hijri
         // fields.
-        onCal3Edited();
+        normalizeGregorian();
     }
 
     /**
@@ -182,7 +178,7 @@ public final class Main1Activity extends AppCompatActivity {
      * limit is 30, and the day is cut to hijriMonthDays before conversion through
      * islamicToJulianDay.
      */
-    public final void onCal2Edited() {
+    public final void normalizeHijri() {
 
         getBinding().hijriDay.setText( CalendarConverter.parseClamped(getBinding().hijriDay.getText(), 1, 30));
         getBinding().hijriMonth.setText( CalendarConverter.parseClamped(getBinding().hijriMonth.getText(), 1, 12));
@@ -200,11 +196,11 @@ public final class Main1Activity extends AppCompatActivity {
         // in normalizeCoptic.
         String copticStr = CalendarConverter.formatJulianDay(CalendarConverter.islamicToJulianDay(year, month, day));
         int space = BasicKt.inStr(1, Intrinsics.stringPlus(copticStr, " "), " ");
-        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().gregorianDay.setText(StringsKt.substring(copticStr, new IntRange(0, 1)));
         getBinding().gregorianMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
         getBinding().gregorianYear.setText(BasicKt.mid(copticStr, 7, space - 7));
 
-        onCal3Edited();
+        normalizeGregorian();
     }
 
     /**
@@ -212,7 +208,7 @@ public final class Main1Activity extends AppCompatActivity {
      * and keeps the Julian day within two fixed limits. It then writes both other calendars from
      * that one Julian day, so all three rows describe the same day.
      */
-    public final void onCal3Edited() {
+    public final void normalizeGregorian() {
         // The limits passed are 1 to 31 for the day and 1 to 12 for the month. A day such as 31 in
         // a shorter month is then cut to the length gregorianMonthDays reports.
         getBinding().gregorianDay.setText( CalendarConverter.parseClamped(getBinding().gregorianDay.getText(), 1, 31));
@@ -237,7 +233,7 @@ public final class Main1Activity extends AppCompatActivity {
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
             int space = BasicKt.inStr(1,
                     Intrinsics.stringPlus(gregorianStr, " "), " ");
-            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
+            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(0, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
             getBinding().gregorianYear.setText(BasicKt.mid(gregorianStr, 7, space - 7));
             day = Helpers.readInt(getBinding().gregorianDay);
@@ -251,7 +247,7 @@ public final class Main1Activity extends AppCompatActivity {
             String gregorianStr = CalendarConverter.formatJulianDay(JD);
             int space = BasicKt.inStr(1,
                     Intrinsics.stringPlus(gregorianStr, " "), " ");
-            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(ZERO, 1)));
+            getBinding().gregorianDay.setText(StringsKt.substring(gregorianStr, new IntRange(0, 1)));
             getBinding().gregorianMonth.setText(StringsKt.substring(gregorianStr, new IntRange(3, 4)));
             getBinding().gregorianYear.setText(BasicKt.mid(gregorianStr, 7, space - 7));
             day = Helpers.readInt(getBinding().gregorianDay);
@@ -264,12 +260,12 @@ public final class Main1Activity extends AppCompatActivity {
         String copticStr = CalendarMath.copticFromJulianDay(JD);
         int space = BasicKt.inStr(1,
                 Intrinsics.stringPlus(copticStr, " "), " ");
-        getBinding().copticDay.setText(StringsKt.substring(copticStr, new IntRange(ZERO, 1)));
+        getBinding().copticDay.setText(StringsKt.substring(copticStr, new IntRange(0, 1)));
         getBinding().copticMonth.setText(StringsKt.substring(copticStr, new IntRange(3, 4)));
         getBinding().copticYear.setText(BasicKt.mid(copticStr, 7, space - 7));
         String hijriStr = CalendarConverter.islamicFromJulianDay(JD);
         space = BasicKt.inStr(1, Intrinsics.stringPlus(hijriStr, " "), " ");
-        getBinding().hijriDay.setText(StringsKt.substring(hijriStr, new IntRange(ZERO, 1)));
+        getBinding().hijriDay.setText(StringsKt.substring(hijriStr, new IntRange(0, 1)));
         getBinding().hijriMonth.setText(StringsKt.substring(hijriStr, new IntRange(3, 4)));
         getBinding().hijriYear.setText(BasicKt.mid(hijriStr, 7, space - 7));
     }
@@ -279,7 +275,7 @@ public final class Main1Activity extends AppCompatActivity {
      * anything. Integer.parseInt on the Gregorian year throws on text that is not a plain integer,
      * so normalization must have run first.
      */
-    public final void updateOutputs() {
+    public final void showYearInfo() {
         int day = Helpers.readInt(getBinding().gregorianDay);
         int month = Helpers.readInt(getBinding().gregorianMonth);
         int year = Integer.parseInt( getBinding().gregorianYear.getText().toString());
@@ -307,7 +303,7 @@ public final class Main1Activity extends AppCompatActivity {
         month = Helpers.readInt(getBinding().hijriMonth);
         year = Helpers.readInt(getBinding().hijriYear);
         // Tested the same way: a result under 1 is shown as 354 days, otherwise 355.
-        int isLeapYearH = CalendarConverter.getIslamicYearLength(year);
+        int isLeapYearH = CalendarConverter.isIslamicLeapYear(year);
         w = CalendarMath.hijriMonthName(month, CalendarMath.language, false);
         mdays = CalendarMath.hijriMonthDays(year, month);
         sInfo = "";
@@ -324,10 +320,10 @@ public final class Main1Activity extends AppCompatActivity {
         // same split as the Coptic rule.
         int isLeapYear = CalendarConverter.isLeapYear(year);
         w = CalendarMath.gregorianMonthName(month, CalendarMath.language, false, false);
-        // Only the Arabic text appends the Persian month name in parentheses. English gets an
+        // Only the Arabic text appends the Syriac month name in parentheses. English gets an
         // empty suffix.
         w = Intrinsics.stringPlus(w, Intrinsics.areEqual(CalendarMath.language, "ar") ?
-                Helpers.builder(" ( ").append(CalendarConverter.getPersianMonthName(month)).append(" )").toString() : "");
+                Helpers.builder(" ( ").append(CalendarConverter.getSyriacMonthName(month)).append(" )").toString() : "");
         mdays = CalendarMath.gregorianMonthDays(year, month);
         sInfo = "";
         if (Intrinsics.areEqual(CalendarMath.language, "ar"))
@@ -381,7 +377,7 @@ public final class Main1Activity extends AppCompatActivity {
         getBinding().gregorianDay.setText(String.valueOf(d));
         getBinding().gregorianMonth.setText(String.valueOf(m));
         getBinding().gregorianYear.setText(String.valueOf(y));
-        onCal3Edited();
-        updateOutputs();
+        normalizeGregorian();
+        showYearInfo();
     }
 }

@@ -54,9 +54,9 @@ class Main2Activity : AppCompatActivity() {
         // and a language taken from the device, and then the rows are read again so that
         // rows[DEFAULT_MODE] exists.
         if (rows.isEmpty()) {
-            val getlan = Locale.getDefault().displayLanguage
+            val displayLanguage = Locale.getDefault().displayLanguage
             // Any device display language other than Arabic falls back to "en".
-            CalendarMath.language = if (getlan == "العربية") "ar" else "en"
+            CalendarMath.language = if (displayLanguage == "العربية") "ar" else "en"
             val languageHelper = CalendarMath.defaultsHelper
             val lan = CalendarMath.language
             val db = languageHelper.writableDatabase
@@ -73,7 +73,7 @@ class Main2Activity : AppCompatActivity() {
         CalendarMath.language = SelectionHolder.selection.languageCode
 
         // Stored values above 2 mean a negative Hijri adjustment
-        CalendarMath.hijriAdjustment = SelectionHolder.selection.languageIndex
+        CalendarMath.hijriAdjustment = SelectionHolder.selection.hijriAdjust
         // Stored HAd values 0 to 2 pass through unchanged, while 3 becomes -1, 4 becomes -2 and 5
         // becomes -3, so a stored value n above 2 means an offset of -(n - 2) days.
         if (CalendarMath.hijriAdjustment > 2) {
@@ -87,7 +87,7 @@ class Main2Activity : AppCompatActivity() {
         {
             startActivity(Intent(this@Main2Activity, SplashActivity::class.java))
             updateLabels()
-            onCal3Click()
+            setToday()
         }
 
         // Supported Julian day range
@@ -158,17 +158,17 @@ class Main2Activity : AppCompatActivity() {
                 SelectionHolder.setSelection(selection)
                 SelectionHolder.selection.languageCode = CalendarMath.language
 
-                val loglanguageHijriDayWeekIdx = SelectionHolder.selection.languageIndex
-                val loglanguage = SelectionHolder.selection.languageCode
+                val hijriAdjust = SelectionHolder.selection.hijriAdjust
+                val languageCode = SelectionHolder.selection.languageCode
                 val languageHelper = CalendarMath.defaultsHelper
-                val hird = languageHelper.writableDatabase
-                val hirdValues = ContentValues().apply {
-                    put("HAd", loglanguageHijriDayWeekIdx)
-                    put("Lan", loglanguage)
+                val db = languageHelper.writableDatabase
+                val values = ContentValues().apply {
+                    put("HAd", hijriAdjust)
+                    put("Lan", languageCode)
                 }
                 // A null where clause updates every row. The table is seeded with a single row in
                 // onCreate, so this rewrites that row.
-                hird.update("Defaults", hirdValues, null, null)
+                db.update("Defaults", values, null, null)
                 // The cached defaults are reloaded after the write so that languageDefaults
                 // matches the stored row.
                 CalendarMath.languageDefaults = CalendarMath.defaultsHelper.defaults
@@ -306,26 +306,26 @@ class Main2Activity : AppCompatActivity() {
         val d = CalendarConverter.currentDate
         // todayJd is recomputed from the parsed date, because refreshDisplay reads only todayJd.
         CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(d.yy, d.mm, d.dd)
-        updateDates()
-        // This must follow refreshDisplay, because currentYear parses the year out of the text
+        refreshDisplay()
+        // This must follow refreshDisplay, because currentDay parses the day out of the text
         // fields that refreshDisplay has just written.
-        CalendarMath.selectedDay = currentYear
+        CalendarMath.selectedDay = currentDay
 
         when (CalendarMath.calendarType) {
-            2 -> onCal1Click()
-            4 -> onCal2Click()
-            6 -> onExtraClick()
+            2 -> setGregorianMode()
+            4 -> setCopticMode()
+            6 -> setHijriMode()
         }
     }
 
-    fun onCal3Click() {
+    fun setToday() {
         val today = LocalDate.now()
         CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(today.year, today.monthValue, today.dayOfMonth)
-        updateDates()
-        CalendarMath.selectedDay = currentYear
+        refreshDisplay()
+        CalendarMath.selectedDay = currentDay
     }
 
-    fun updateDates() {
+    fun refreshDisplay() {
         val jd = CalendarMath.selectedJulianDay
         with (binding) {
             tvGreg.text = CalendarConverter.localizeDate(CalendarConverter.formatJulianDay(jd), CalendarMath.language)
@@ -378,7 +378,7 @@ class Main2Activity : AppCompatActivity() {
         t = CalendarConverter.reorderDateParts(t)
         y = t.mid(1, 4).toInt()
         m = t.mid(6, 2).toInt()
-        val dm = CalendarConverter.getIslamicYearLength(y)
+        val dm = CalendarConverter.isIslamicLeapYear(y)
 
         val dmn = CalendarMath.hijriMonthName(m, CalendarMath.language, true)
 
@@ -404,12 +404,12 @@ class Main2Activity : AppCompatActivity() {
         binding.tvGregInfo.text = cmn + cdm + cln + cdy
     }
 
-    fun onCal1Click() {
-        // The mode is set first because updateYearRange and currentYear both switch on
+    fun setGregorianMode() {
+        // The mode is set first because updateYearRange and currentDay both switch on
         // calendarMode.
         CalendarMath.calendarType = 2
         updateYearRange()
-        CalendarMath.selectedDay = currentYear
+        CalendarMath.selectedDay = currentDay
 
         // The selected calendar is drawn in colorWhite and the other two in colorWhiteLite.
         val whiteColor = resources.getColor(R.color.colorWhite)
@@ -427,10 +427,10 @@ class Main2Activity : AppCompatActivity() {
         }
     }
 
-    fun onCal2Click() {
+    fun setCopticMode() {
         CalendarMath.calendarType = 4
         updateYearRange()
-        CalendarMath.selectedDay = currentYear
+        CalendarMath.selectedDay = currentDay
 
         val whiteColor = resources.getColor(R.color.colorWhite)
         val whiteColorLite = resources.getColor(R.color.colorWhiteLite)
@@ -447,10 +447,10 @@ class Main2Activity : AppCompatActivity() {
         }
     }
 
-    fun onExtraClick() {
+    fun setHijriMode() {
         CalendarMath.calendarType = 6
         updateYearRange()
-        CalendarMath.selectedDay = currentYear
+        CalendarMath.selectedDay = currentDay
         val whiteColor = resources.getColor(R.color.colorWhite)
         val whiteColorLite = resources.getColor(R.color.colorWhiteLite)
         with (binding) {
@@ -466,7 +466,7 @@ class Main2Activity : AppCompatActivity() {
         }
     }
 
-    val currentYear: Int
+    val currentDay: Int
         get() = when (CalendarMath.calendarType) {
             // An unknown mode yields 0 instead of a year.
             2 -> CalendarConverter.reorderDateSuffix(binding.tvGreg.text.toString()).left(2).toInt()

@@ -96,7 +96,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // initial selection once the spinner is laid out, so the listener may run and save once as
         // the screen opens.
         getBinding().hijriAdjSpinner.setSelection(((LanguageSetting) ((ArrayList) dateCell.value).get(
-                0)).languageIndex);
+                0)).hijriAdjust);
         getBinding().hijriAdjSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -105,22 +105,22 @@ public final class SettingsActivity extends AppCompatActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent,
                                                View view, int position, long id) {
-                        // The first defaults row becomes the selection and its languageIndex is
+                        // The first defaults row becomes the selection and its hijriAdjust is
                         // overwritten with the spinner position, so that one object carries the
                         // new value into the database write.
                         Object first = ((ArrayList) dateCell.value).get(0);
                         Intrinsics.checkNotNullExpressionValue(first, "defaults[0]");
                         SelectionHolder.setSelection((LanguageSetting) first);
-                        SelectionHolder.selection.languageIndex =
+                        SelectionHolder.selection.hijriAdjust =
                                 getBinding().hijriAdjSpinner.getSelectedItemPosition();
                         SQLiteOpenHelper db = CalendarMath.defaultsHelper;
-                        int languageIndex =
-                                SelectionHolder.selection.languageIndex;
+                        int hijriAdjust =
+                                SelectionHolder.selection.hijriAdjust;
                         String Lan = SelectionHolder.selection.languageCode;
                         Intrinsics.checkNotNullParameter(Lan, "Lan");
                         SQLiteDatabase db2 = db.getWritableDatabase();
                         ContentValues values = new ContentValues();
-                        values.put("HAd", languageIndex);
+                        values.put("HAd", hijriAdjust);
                         values.put("Lan", Lan);
                         // A null where clause updates every row of Defaults. HAd gets the position
                         // and Lan gets the language code from the selected row.
@@ -130,34 +130,32 @@ public final class SettingsActivity extends AppCompatActivity {
                         // Stored in static state that outlives this screen. Positions 0 to 2 are
                         // kept as they are, while position 3 becomes -1 and 4 becomes -2.
                         CalendarMath.hijriAdjustment =
-                                SelectionHolder.selection.languageIndex;
+                                SelectionHolder.selection.hijriAdjust;
                         if (CalendarMath.hijriAdjustment > 2)
                             CalendarMath.hijriAdjustment = (CalendarMath.hijriAdjustment - 2) * -1;
                         Time now = new Time();
                         now.setToNow();
-                        // Time.month counts from 0, hence the +1. The sum of toEpochDay's result
-                        // and the constant is what is compared with the Hijri Julian-day limits
-                        // below.
-                        long JD = (long) (CalendarConverter
-                                .toEpochDay(now.year, now.month + 1, now.monthDay) +
-                                2415018.0);
+                        // Time.month counts from 0, hence the +1. This Julian day is what is
+                        // compared with the Hijri Julian-day limits below.
+                        long JD = CalendarConverter.gregorianToJulianDay(now.year, now.month + 1,
+                                now.monthDay);
                         // Spinner positions above 2 stand for negative adjustments
-                        int adjustment = SelectionHolder.selection.languageIndex;
+                        int adjustment = SelectionHolder.selection.hijriAdjust;
                         if (adjustment > 2) {
                             adjustment -= 2;
                             adjustment *= -1;
                         }
                         // The adjustment is added to today's value. For example, with -1 the
                         // suffix reads "  (-1)", and with 0 no suffix is shown.
-                        long JDN = (int) (JD + adjustment);
+                        long JDN = JD + adjustment;
                         String sign = "";
                         if (adjustment != 0) {
                             sign = Helpers.builder("  (").append(adjustment < 0 ? "-" : "+")
                                     .append(Math.abs(adjustment)).append(')').toString();
                         }
                         // Outside the range only the suffix is shown.
-                        boolean hjson = (CalendarMath.minJulianDay <= JDN) && (JDN <= CalendarMath.maxJulianDay);
-                        getBinding().hijriDateText.setText(hjson
+                        boolean inRange = (CalendarMath.minJulianDay <= JDN) && (JDN <= CalendarMath.maxJulianDay);
+                        getBinding().hijriDateText.setText(inRange
                                 ? Intrinsics.stringPlus(CalendarConverter.localizeDate(
                                 CalendarConverter.islamicFromJulianDay(JDN),
                                 CalendarMath.language), sign) : sign);

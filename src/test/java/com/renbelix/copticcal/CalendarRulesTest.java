@@ -65,8 +65,8 @@ public class CalendarRulesTest {
         assertEquals(0, CalendarConverter.isLeapYear(2023));
         int leapYears = 0;
         for (int y = 1441; y <= 1470; y++) {
-            leapYears += CalendarConverter.getIslamicYearLength(y);
-            assertEquals(354 + CalendarConverter.getIslamicYearLength(y),
+            leapYears += CalendarConverter.isIslamicLeapYear(y);
+            assertEquals(354 + CalendarConverter.isIslamicLeapYear(y),
                     CalendarConverter.islamicToJulianDay(y + 1, 1, 1) - CalendarConverter.islamicToJulianDay(y, 1, 1));
         }
         assertEquals(11, leapYears);

@@ -55,7 +55,7 @@ public class DatePickerActivityTest {
         Main2Activity a = main.get();
         CalendarMath.language = language;
         CalendarMath.selectedJulianDay = CalendarConverter.gregorianToJulianDay(y, m, d);
-        a.updateDates();
+        a.refreshDisplay();
         click(calType == 4 ? a.binding.btnYearUp : calType == 6 ? a.binding.btnYearDown : a.binding.header);
         Intent intent = Shadows.shadowOf(a).getNextStartedActivity();
         if (intent.getComponent().getClassName().equals(SplashActivity.class.getName())) {

@@ -109,7 +109,7 @@ public class Main1ActivityTest {
         open("ar");
         assertEquals(CalendarConverter.getWeekdayName(CalendarConverter.getDayOfWeek(jd, true), "ar"), b.weekdayText.getText().toString());
         assertTrue(b.gregorianInfo.getText().toString().startsWith(CalendarMath.gregorianMonthName(today.getMonthValue(), "ar", false, false)
-                + " ( " + CalendarConverter.getPersianMonthName(today.getMonthValue()) + " ) " + today.lengthOfMonth() + " يوم"));
+                + " ( " + CalendarConverter.getSyriacMonthName(today.getMonthValue()) + " ) " + today.lengthOfMonth() + " يوم"));
         assertEquals("سنة", b.copticYear.getHint().toString());
     }
 

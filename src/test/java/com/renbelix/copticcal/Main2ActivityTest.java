@@ -46,7 +46,7 @@ public class Main2ActivityTest {
     private static Main2Activity launchOn(long jd) throws Exception {
         Main2Activity activity = AppTestSupport.launch().get();
         CalendarMath.selectedJulianDay = jd;
-        activity.updateDates();
+        activity.refreshDisplay();
         return activity;
     }
 
@@ -58,7 +58,7 @@ public class Main2ActivityTest {
 
         ArrayList<LanguageSetting> rows = CalendarMath.defaultsHelper.getDefaults();
         assertEquals(1, rows.size());
-        assertEquals(0, rows.get(0).languageIndex);
+        assertEquals(0, rows.get(0).hijriAdjust);
         assertEquals("en", rows.get(0).languageCode);
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -88,11 +88,11 @@ public class Main2ActivityTest {
         CalendarMath.defaultsHelper.getWritableDatabase().update("Defaults", values, null, null);
 
         Main2Activity second = AppTestSupport.launch().get();
-        second.updateDates();
+        second.refreshDisplay();
         assertNull(shadowOf(second).getNextStartedActivity());
         assertEquals(-1, CalendarMath.hijriAdjustment);
         CalendarMath.selectedJulianDay = SEP_11_2024;
-        second.updateDates();
+        second.refreshDisplay();
         assertEquals("11/09/2024", text(second.binding.tvGreg));
         assertEquals("01/01/1741", text(second.binding.tvCoptic));
         assertEquals("06/03/1446", text(second.binding.tvHijri));
@@ -192,7 +192,7 @@ public class Main2ActivityTest {
         assertEquals("30/01/1741", text(activity.binding.tvCoptic));
 
         CalendarMath.selectedJulianDay = CalendarConverter.islamicToJulianDay(1446, 1, 10);
-        activity.updateDates();
+        activity.refreshDisplay();
         activity.binding.lblHijri.performClick();
         activity.binding.btnWeekCop3U.performClick();
         assertEquals("10/12/1445", text(activity.binding.tvHijri));
@@ -227,7 +227,7 @@ public class Main2ActivityTest {
         Main2Activity activity = controller.get();
         shadowOf(activity).getNextStartedActivity();
         CalendarMath.selectedJulianDay = SEP_11_2024;
-        activity.updateDates();
+        activity.refreshDisplay();
 
         activity.binding.btnYearUp.performClick();
         assertPicker(activity, 4, 1741, 1, 1);

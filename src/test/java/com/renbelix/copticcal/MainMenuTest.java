@@ -49,7 +49,7 @@ public class MainMenuTest {
     @Test
     public void languageItemStoresArabicAndRestartsOnTheSameDate() throws Exception {
         CalendarMath.selectedJulianDay = 2460564L;
-        main.updateDates();
+        main.refreshDisplay();
         RoboMenu menu = new RoboMenu(main);
         main.onCreateOptionsMenu(menu);
         assertEquals("العربية", menu.findItem(R.id.menuLang).getTitle().toString());
@@ -82,7 +82,7 @@ public class MainMenuTest {
 
         settings.binding.hijriAdjSpinner.setSelection(4);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, CalendarMath.defaultsHelper.getDefaults().get(0).languageIndex);
+        assertEquals(4, CalendarMath.defaultsHelper.getDefaults().get(0).hijriAdjust);
         assertEquals(-2, CalendarMath.hijriAdjustment);
         Time now = new Time(); // the clock Settings reads (Robolectric's, under test)
         now.setToNow();
