@@ -77,11 +77,11 @@ public final class SettingsActivity extends AppCompatActivity {
         binding.titleText.setText(caption[0]);
         binding.hijriAdjLabel.setText(caption[1]);
 
-        // dateCell is a final local, so the anonymous listener below can replace its contents.
-        // Index 0 is read from it, so readDefaults must return at least one row.
-        final DateCell2<ArrayList<LanguageSetting>> dateCell = new DateCell2<>();
-        dateCell.value = CalendarMath.defaultsHelper.getDefaults();
-        Spinner cmbLan = root.findViewById(R.id.cmbHijriAdj);
+        // defaults is a final local, so the anonymous listener below can replace its contents.
+        // Index 0 is read from it, so getDefaults must return at least one row.
+        final DateCell2<ArrayList<LanguageSetting>> defaults = new DateCell2<>();
+        defaults.value = CalendarMath.defaultsHelper.getDefaults();
+        Spinner cmbHijriAdj = root.findViewById(R.id.cmbHijriAdj);
         // Arabic or English labels are chosen by language. Both arrays must list adjustments in
         // the same order, because the spinner position is stored, not the label.
         ArrayAdapter<CharSequence> adapter =
@@ -91,12 +91,12 @@ public final class SettingsActivity extends AppCompatActivity {
                                         android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
-        cmbLan.setAdapter(adapter);
+        cmbHijriAdj.setAdapter(adapter);
         // Preselects the saved position before the listener is attached. Android still reports an
         // initial selection once the spinner is laid out, so the listener may run and save once as
         // the screen opens.
-        getBinding().hijriAdjSpinner.setSelection(((LanguageSetting) ((ArrayList) dateCell.value).get(
-                0)).hijriAdjust);
+        getBinding().hijriAdjSpinner.setSelection(defaults.value.get(
+                0).hijriAdjust);
         getBinding().hijriAdjSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -108,25 +108,25 @@ public final class SettingsActivity extends AppCompatActivity {
                         // The first defaults row becomes the selection and its hijriAdjust is
                         // overwritten with the spinner position, so that one object carries the
                         // new value into the database write.
-                        Object first = ((ArrayList) dateCell.value).get(0);
+                        LanguageSetting first = defaults.value.get(0);
                         Intrinsics.checkNotNullExpressionValue(first, "defaults[0]");
-                        SelectionHolder.setSelection((LanguageSetting) first);
+                        SelectionHolder.setSelection(first);
                         SelectionHolder.selection.hijriAdjust =
                                 getBinding().hijriAdjSpinner.getSelectedItemPosition();
-                        SQLiteOpenHelper db = CalendarMath.defaultsHelper;
+                        SQLiteOpenHelper helper = CalendarMath.defaultsHelper;
                         int hijriAdjust =
                                 SelectionHolder.selection.hijriAdjust;
                         String Lan = SelectionHolder.selection.languageCode;
                         Intrinsics.checkNotNullParameter(Lan, "Lan");
-                        SQLiteDatabase db2 = db.getWritableDatabase();
+                        SQLiteDatabase db = helper.getWritableDatabase();
                         ContentValues values = new ContentValues();
                         values.put("HAd", hijriAdjust);
                         values.put("Lan", Lan);
                         // A null where clause updates every row of Defaults. HAd gets the position
                         // and Lan gets the language code from the selected row.
-                        db2.update("Defaults",
+                        db.update("Defaults",
                                 values, null, null);
-                        dateCell.value = CalendarMath.defaultsHelper.getDefaults();
+                        defaults.value = CalendarMath.defaultsHelper.getDefaults();
                         // Stored in static state that outlives this screen. Positions 0 to 2 are
                         // kept as they are, while position 3 becomes -1 and 4 becomes -2.
                         CalendarMath.hijriAdjustment =

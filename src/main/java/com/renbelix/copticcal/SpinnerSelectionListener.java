@@ -9,10 +9,7 @@ import holder.DateCell;
 import holder.DateCell2;
 
 /**
- * Redraws the grid when a year is picked from the spinner. As bound in DatePickerActivity,
- * gridCell holds the day holder, dayGrid the highlighted view, monthGrid the spinner position,
- * dayHolder the first spinner year, and selectedCell the saved text color. The field names do not
- * reflect these roles.
+ * Redraws the grid when a year is picked from the spinner.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final DateCell selectedYear;
@@ -24,14 +21,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final DateCell daySource;
     public final DateCell weekdayTarget;
     public final DatePickerActivity activity;
-    public final DateCell gridCell;
-    public final DateCell2<TextView> dayGrid;
-    public final DateCell monthGrid;
     public final DateCell dayHolder;
+    public final DateCell2<TextView> lastView;
+    public final DateCell spinnerIndex;
+    public final DateCell firstYear;
     public final View anchorView;
     public final long rangeStart;
     public final long rangeEnd;
-    public final DateCell selectedCell;
+    public final DateCell font;
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -53,17 +50,17 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             yearTarget,
             monthTarget,
             dayTarget,
-            gridCell,
-            dayGrid,
-            monthGrid,
-            selectedYear,
             dayHolder,
+            lastView,
+            spinnerIndex,
+            selectedYear,
+            firstYear,
             yearSpinner,
             activity,
             anchorView,
             rangeStart,
             rangeEnd,
-            selectedCell,
+            font,
             monthSource,
             daySource,
             weekdayTarget,
@@ -85,14 +82,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         DateCell daySource,
         DateCell weekdayTarget,
         DatePickerActivity activity,
-        DateCell gridCell,
-        DateCell2<TextView> dayGrid,
-        DateCell monthGrid,
         DateCell dayHolder,
+        DateCell2<TextView> lastView,
+        DateCell spinnerIndex,
+        DateCell firstYear,
         View anchorView,
         long rangeStart,
         long rangeEnd,
-        DateCell selectedCell
+        DateCell font
     ) {
         this.selectedYear = selectedYear;
         this.yearSpinner = yearSpinner;
@@ -103,13 +100,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         this.daySource = daySource;
         this.weekdayTarget = weekdayTarget;
         this.activity = activity;
-        this.gridCell = gridCell;
-        this.dayGrid = dayGrid;
-        this.monthGrid = monthGrid;
         this.dayHolder = dayHolder;
+        this.lastView = lastView;
+        this.spinnerIndex = spinnerIndex;
+        this.firstYear = firstYear;
         this.anchorView = anchorView;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
-        this.selectedCell = selectedCell;
+        this.font = font;
     }
 }
