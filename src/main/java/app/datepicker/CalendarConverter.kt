@@ -185,14 +185,14 @@ object CalendarConverter {
     @JvmStatic
     @JvmOverloads
     fun parseClamped(etdInput: Editable?, min: Int, max: Int, leadingZero: Boolean = false): String {
-        var few = false
+        var blank = false
         if (etdInput != null) {
-            few = etdInput.isBlank()
+            blank = etdInput.isBlank()
         } else {
-            few = true
+            blank = true
         }
         // Values outside min..max are returned as the nearer bound.
-        val input = if (few) min else etdInput.toString().toInt()
+        val input = if (blank) min else etdInput.toString().toInt()
         if (input < min)return formatNumber(min,leadingZero)
         else if (input>max)return formatNumber(max,leadingZero)
         else return formatNumber(input,leadingZero)

@@ -140,21 +140,21 @@ public final class Main2ClickListener implements View.OnClickListener {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
                 }
                 Text2DateType text2DateType = CalendarConverter.currentDate;
-                int nnLocal = text2DateType.yy;
-                int mmLocal = text2DateType.mm - 1;
+                int year = text2DateType.yy;
+                int month = text2DateType.mm - 1;
                 int leapCycle = CalendarConverter.extraMonths(CalendarMath.calendarType);
                 // Stepping back from month 1 wraps to the last month of the previous year, which
                 // is 12 plus the value of extraMonths. For example, a value of 1 gives month
                 // 13 and a value of 0 gives month 12.
-                if (mmLocal == 0) {
-                    mmLocal = leapCycle + 12;
-                    nnLocal--;
+                if (month == 0) {
+                    month = leapCycle + 12;
+                    year--;
                 }
                 // Both the year bound and the Julian-day bound must pass; otherwise the selection
                 // is left unchanged.
-                if (nnLocal >= activity.minYear) {
+                if (year >= activity.minYear) {
                     int day = CalendarMath.selectedDay;
-                    int daysInMonth = Main2Activity.daysInMonth(nnLocal, mmLocal);
+                    int daysInMonth = Main2Activity.daysInMonth(year, month);
                     // The remembered day is clamped to the target month, but selectedDay itself is
                     // kept. From day 31, a step into a 30-day month gives 30, and a later step
                     // into a 31-day month gives 31 again.
@@ -165,13 +165,13 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (currentType != 2) {
                         if (currentType != 4) {
                             if (currentType == 6) {
-                                calculatedJulian = CalendarConverter.islamicToJulianDay(nnLocal, mmLocal, day);
+                                calculatedJulian = CalendarConverter.islamicToJulianDay(year, month, day);
                             }
                         } else {
-                            calculatedJulian = CalendarMath.copticToJulianDay(nnLocal, mmLocal, day);
+                            calculatedJulian = CalendarMath.copticToJulianDay(year, month, day);
                         }
                     } else {
-                        calculatedJulian = CalendarConverter.gregorianToJulianDay(nnLocal, mmLocal, day);
+                        calculatedJulian = CalendarConverter.gregorianToJulianDay(year, month, day);
                     }
                     if (calculatedJulian >= CalendarMath.minJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
@@ -206,21 +206,21 @@ public final class Main2ClickListener implements View.OnClickListener {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
                 }
                 Text2DateType text2DateType = CalendarConverter.currentDate;
-                int nnLocal = text2DateType.yy;
-                int mmLocal = text2DateType.mm;
+                int year = text2DateType.yy;
+                int month = text2DateType.mm;
                 int day = CalendarMath.selectedDay;
                 int leapCycle = CalendarConverter.extraMonths(CalendarMath.calendarType);
-                int mmNext = mmLocal + 1;
+                int mmNext = month + 1;
                 // Month leapCycle + 12 is the last month, and one past it moves to month 1 of the
                 // next year. For example, with leapCycle 1, month 13 becomes month 1 of the
                 // following year.
                 if (mmNext == leapCycle + 13) {
-                    nnLocal++;
+                    year++;
                 } else {
                     nextMonth = mmNext;
                 }
-                if (nnLocal <= activity.maxYear) {
-                    int daysInMonth = Main2Activity.daysInMonth(nnLocal, nextMonth);
+                if (year <= activity.maxYear) {
+                    int daysInMonth = Main2Activity.daysInMonth(year, nextMonth);
                     if (day > daysInMonth) {
                         day = daysInMonth;
                     }
@@ -228,13 +228,13 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (currentType != 2) {
                         if (currentType != 4) {
                             if (currentType == 6) {
-                                calculatedJulian = CalendarConverter.islamicToJulianDay(nnLocal, nextMonth, day);
+                                calculatedJulian = CalendarConverter.islamicToJulianDay(year, nextMonth, day);
                             }
                         } else {
-                            calculatedJulian = CalendarMath.copticToJulianDay(nnLocal, nextMonth, day);
+                            calculatedJulian = CalendarMath.copticToJulianDay(year, nextMonth, day);
                         }
                     } else {
-                        calculatedJulian = CalendarConverter.gregorianToJulianDay(nnLocal, nextMonth, day);
+                        calculatedJulian = CalendarConverter.gregorianToJulianDay(year, nextMonth, day);
                     }
                     if (calculatedJulian <= CalendarMath.maxJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
@@ -271,11 +271,11 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Text2DateType text2DateType = CalendarConverter.currentDate;
                 // The year step keeps the month number and clamps the day to that month's length
                 // in the target year.
-                int nnLocal = text2DateType.yy - 1;
-                if (nnLocal >= activity.minYear) {
-                    int mmLocal = text2DateType.mm;
+                int year = text2DateType.yy - 1;
+                if (year >= activity.minYear) {
+                    int month = text2DateType.mm;
                     int day = CalendarMath.selectedDay;
-                    int daysInMonth = Main2Activity.daysInMonth(nnLocal, mmLocal);
+                    int daysInMonth = Main2Activity.daysInMonth(year, month);
                     if (day > daysInMonth) {
                         day = daysInMonth;
                     }
@@ -283,13 +283,13 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (currentType != 2) {
                         if (currentType != 4) {
                             if (currentType == 6) {
-                                calculatedJulian = CalendarConverter.islamicToJulianDay(nnLocal, mmLocal, day);
+                                calculatedJulian = CalendarConverter.islamicToJulianDay(year, month, day);
                             }
                         } else {
-                            calculatedJulian = CalendarMath.copticToJulianDay(nnLocal, mmLocal, day);
+                            calculatedJulian = CalendarMath.copticToJulianDay(year, month, day);
                         }
                     } else {
-                        calculatedJulian = CalendarConverter.gregorianToJulianDay(nnLocal, mmLocal, day);
+                        calculatedJulian = CalendarConverter.gregorianToJulianDay(year, month, day);
                     }
                     if (calculatedJulian >= CalendarMath.minJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;
@@ -324,11 +324,11 @@ public final class Main2ClickListener implements View.OnClickListener {
                     CalendarMath.selectedDay = CalendarConverter.currentDate.dd;
                 }
                 Text2DateType text2DateType = CalendarConverter.currentDate;
-                int nnLocal = text2DateType.yy + 1;
-                if (nnLocal <= activity.maxYear) {
-                    int mmLocal = text2DateType.mm;
+                int year = text2DateType.yy + 1;
+                if (year <= activity.maxYear) {
+                    int month = text2DateType.mm;
                     int day = CalendarMath.selectedDay;
-                    int daysInMonth = Main2Activity.daysInMonth(nnLocal, mmLocal);
+                    int daysInMonth = Main2Activity.daysInMonth(year, month);
                     if (day > daysInMonth) {
                         day = daysInMonth;
                     }
@@ -336,13 +336,13 @@ public final class Main2ClickListener implements View.OnClickListener {
                     if (currentType != 2) {
                         if (currentType != 4) {
                             if (currentType == 6) {
-                                calculatedJulian = CalendarConverter.islamicToJulianDay(nnLocal, mmLocal, day);
+                                calculatedJulian = CalendarConverter.islamicToJulianDay(year, month, day);
                             }
                         } else {
-                            calculatedJulian = CalendarMath.copticToJulianDay(nnLocal, mmLocal, day);
+                            calculatedJulian = CalendarMath.copticToJulianDay(year, month, day);
                         }
                     } else {
-                        calculatedJulian = CalendarConverter.gregorianToJulianDay(nnLocal, mmLocal, day);
+                        calculatedJulian = CalendarConverter.gregorianToJulianDay(year, month, day);
                     }
                     if (calculatedJulian <= CalendarMath.maxJulianDay) {
                         CalendarMath.selectedJulianDay = calculatedJulian;

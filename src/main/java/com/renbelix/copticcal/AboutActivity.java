@@ -26,13 +26,13 @@ public final class AboutActivity extends AppCompatActivity {
         // here and the platform rejects an onCreate that skips the super call.
         super.onCreate(savedInstanceState);
         // Inflating with this activity's own inflater makes the views pick up the activity theme.
-        ActivityAboutBinding ABB = ActivityAboutBinding.inflate(getLayoutInflater());
+        ActivityAboutBinding aboutBinding = ActivityAboutBinding.inflate(getLayoutInflater());
         // Kept in the field because the text is set through the binding below, after the content
         // view is in place.
-        this.binding = ABB;
+        this.binding = aboutBinding;
         // Attaches the inflated tree; without it the title and text set below would land on views
         // that are never shown.
-        setContentView(ABB.getRoot());
+        setContentView(aboutBinding.getRoot());
         // The language is read only here at creation, so a later change to it only shows after the
         // activity is recreated. A value other than one matching "ar" falls back to English.
         setTitle(Intrinsics.areEqual(CalendarMath.language, "ar") ? "التقويم القبطي" : "Coptic Calendar");

@@ -52,7 +52,7 @@ class Main2Activity : AppCompatActivity() {
         var rows = CalendarMath.defaultsHelper.defaults
         // On a first run the Defaults table is empty. One row is seeded with no Hijri adjustment
         // and a language taken from the device, and then the rows are read again so that
-        // rows[DEFAULT_MODE] exists.
+        // rows[DEFAULT_ROW] exists.
         if (rows.isEmpty()) {
             val displayLanguage = Locale.getDefault().displayLanguage
             // Any device display language other than Arabic falls back to "en".
@@ -67,7 +67,7 @@ class Main2Activity : AppCompatActivity() {
             db.insert("Defaults", null, values)
             rows = CalendarMath.defaultsHelper.defaults
         }
-        val selection = rows[DEFAULT_MODE]
+        val selection = rows[DEFAULT_ROW]
         SelectionHolder.setSelection(selection)
         // The language stored in the row overrides the device-derived choice.
         CalendarMath.language = SelectionHolder.selection.languageCode
@@ -151,10 +151,10 @@ class Main2Activity : AppCompatActivity() {
         return when (item.itemId) {
             R.id.menuLang -> {
                 CalendarMath.language = if ((CalendarMath.language == "ar")) "en" else "ar"
-                // Row DEFAULT_MODE is reloaded and its language is overwritten with the toggled
+                // Row DEFAULT_ROW is reloaded and its language is overwritten with the toggled
                 // code before being stored.
                 CalendarMath.languageDefaults = CalendarMath.defaultsHelper.defaults
-                val selection = CalendarMath.languageDefaults[DEFAULT_MODE]
+                val selection = CalendarMath.languageDefaults[DEFAULT_ROW]
                 SelectionHolder.setSelection(selection)
                 SelectionHolder.selection.languageCode = CalendarMath.language
 
@@ -369,22 +369,22 @@ class Main2Activity : AppCompatActivity() {
         // Hijri.
         val isLeap = CalendarMath.copticLeapYear(y)
 
-        val dayM = CalendarMath.copticMonthName((m), CalendarMath.language) + " " + CalendarMath.copticMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
-        val ly = if (CalendarMath.language == "ar") (if (isLeap < 1) "بسيطة 365" else "كبيسة 366") else (if (isLeap < 1) "simple year 365" else "leap year 366")
-        val dayY = if (CalendarMath.language == "ar") " يوم" else " days"
-        binding.tvCopticInfo.text = dayM + ly + dayY
+        val copticMonth = CalendarMath.copticMonthName((m), CalendarMath.language) + " " + CalendarMath.copticMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
+        val copticYear = if (CalendarMath.language == "ar") (if (isLeap < 1) "بسيطة 365" else "كبيسة 366") else (if (isLeap < 1) "simple year 365" else "leap year 366")
+        val copticDaysWord = if (CalendarMath.language == "ar") " يوم" else " days"
+        binding.tvCopticInfo.text = copticMonth + copticYear + copticDaysWord
 
         t = binding.tvHijri.text.toString()
         t = CalendarConverter.reorderDateParts(t)
         y = t.mid(1, 4).toInt()
         m = t.mid(6, 2).toInt()
-        val dm = CalendarConverter.isIslamicLeapYear(y)
+        val hijriLeap = CalendarConverter.isIslamicLeapYear(y)
 
-        val dmn = CalendarMath.hijriMonthName(m, CalendarMath.language, true)
+        val hijriMonth = CalendarMath.hijriMonthName(m, CalendarMath.language, true)
 
-        val dwd = " " + CalendarMath.hijriMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
-        binding.tvHijriInfo.text = dmn + dwd +
-                (if ((CalendarMath.language == "ar")) (if (dm < 1) "بسيطة 354" else "كبيسة 355") else (if (dm < 1)
+        val hijriDays = " " + CalendarMath.hijriMonthDays(y, m).toString() + (if (CalendarMath.language == "ar") " يوم ، سنة " else " days, ")
+        binding.tvHijriInfo.text = hijriMonth + hijriDays +
+                (if ((CalendarMath.language == "ar")) (if (hijriLeap < 1) "بسيطة 354" else "كبيسة 355") else (if (hijriLeap < 1)
                     "simple year 354" else "leap year 355")) +
                 (if ((CalendarMath.language == "ar")) " يوم" else " days")
 
@@ -392,16 +392,16 @@ class Main2Activity : AppCompatActivity() {
         date = CalendarConverter.reorderDateParts(date)
         y = date.mid(1, 4).toInt()
         m = date.mid(6, 2).toInt()
-        val cd = CalendarConverter.isLeapYear(y)
+        val gregorianLeap = CalendarConverter.isLeapYear(y)
 
-        val cmn = CalendarMath.gregorianMonthName(m,  CalendarMath.language, false, true)
-        val cdm = " " + CalendarMath.gregorianMonthDays(y, m).toString() + (if ((CalendarMath.language == "ar")) " يوم ، سنة " else " days, ")
-        val cln = if ((CalendarMath.language == "ar")) (if (cd < 1) "بسيطة 365" else "كبيسة 366") else (if (cd < 1)
+        val gregorianMonth = CalendarMath.gregorianMonthName(m,  CalendarMath.language, false, true)
+        val gregorianDays = " " + CalendarMath.gregorianMonthDays(y, m).toString() + (if ((CalendarMath.language == "ar")) " يوم ، سنة " else " days, ")
+        val gregorianYear = if ((CalendarMath.language == "ar")) (if (gregorianLeap < 1) "بسيطة 365" else "كبيسة 366") else (if (gregorianLeap < 1)
             "simple year 365" else "leap year 366")
 
-        val cdy = if (CalendarMath.language == "ar") " يوم" else " days"
+        val gregorianDaysWord = if (CalendarMath.language == "ar") " يوم" else " days"
 
-        binding.tvGregInfo.text = cmn + cdm + cln + cdy
+        binding.tvGregInfo.text = gregorianMonth + gregorianDays + gregorianYear + gregorianDaysWord
     }
 
     fun setGregorianMode() {
@@ -507,9 +507,9 @@ class Main2Activity : AppCompatActivity() {
 
     companion object {
         /**
-         * DEFAULT_MODE is the index of the row read from the Defaults table.
+         * DEFAULT_ROW is the index of the row read from the Defaults table.
          */
-        const val DEFAULT_MODE     = 0
+        const val DEFAULT_ROW     = 0
         @JvmStatic
         fun daysInMonth(year: Int, month: Int): Int {
             // An unknown mode yields 0 days.
