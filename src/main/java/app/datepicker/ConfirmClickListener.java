@@ -3,21 +3,21 @@ package app.datepicker;
 import android.view.View;
 
 import com.renbelix.copticcal.DatePickerActivity;
-import holder.DateCell;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commits the end date into CalendarConverter.currentDate and closes the picker.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final DateCell endYearField;
-    public final DateCell endMonthField;
-    public final DateCell endDayField;
+    public final IntRef endYearField;
+    public final IntRef endMonthField;
+    public final IntRef endDayField;
     public final DatePickerActivity activity;
 
-    public ConfirmClickListener(DateCell endYearField,
-                               DateCell endMonthField,
-                               DateCell endDayField,
+    public ConfirmClickListener(IntRef endYearField,
+                               IntRef endMonthField,
+                               IntRef endDayField,
                                DatePickerActivity activity) {
         this.endYearField = endYearField;
         this.endMonthField = endMonthField;
@@ -27,9 +27,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DateCell endYear = endYearField;
-        DateCell endMonth = endMonthField;
-        DateCell endDay = endDayField;
+        IntRef endYear = endYearField;
+        IntRef endMonth = endMonthField;
+        IntRef endDay = endDayField;
         DatePickerActivity host = activity;
         Intrinsics.checkNotNullParameter(endYear, "$yy2");
         Intrinsics.checkNotNullParameter(endMonth, "$mm2");
@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         // The date is handed on as yyyy/mm/dd of the picker's own calendar, with no Gregorian
         // month-length carry.
-        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.value, endMonth.value, endDay.value));
+        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.element, endMonth.element, endDay.element));
         // These are set after parseDate, so they apply to the object currentDate refers to once
         // that call returns.
         CalendarConverter.currentDate.setDataSource("DatePicker");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import util.Helpers;
 import com.renbelix.copticcal.DatePickerActivity;
-import holder.DateCell;
-import holder.DateCell2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,22 +21,22 @@ public final class DayClickListener implements View.OnClickListener {
      * life. To point it at other state, build a new listener.
      */
     public final DatePickerActivity activity;
-    public final DateCell yearCell;
-    public final DateCell monthCell;
+    public final IntRef yearCell;
+    public final IntRef monthCell;
     public final long rangeStart;
     public final long rangeEnd;
-    public final DateCell2 lastView;
-    public final DateCell lastColor;
+    public final ObjectRef lastView;
+    public final IntRef lastColor;
     public final View view;
-    public final DateCell dd1;
-    public final DateCell yy2;
-    public final DateCell mm2;
-    public final DateCell dd2;
-    public final DateCell lastDd;
-    public final DateCell index;
-    public final DateCell yySMin;
+    public final IntRef dd1;
+    public final IntRef yy2;
+    public final IntRef mm2;
+    public final IntRef dd2;
+    public final IntRef lastDd;
+    public final IntRef index;
+    public final IntRef yySMin;
     public final Spinner spinner;
-    public final DateCell currentWeekDay;
+    public final IntRef currentWeekDay;
     /**
      * Chooses the binding TextView to highlight. The mapping is not in numeric order: 0–9 give
      * day10–day19, 10 gives day1, 11–20 give day20–day29, 21 gives day2, 22–26 give day30–day34,
@@ -48,10 +48,10 @@ public final class DayClickListener implements View.OnClickListener {
     /**
      * Only stores the arguments. Nothing is checked here, so a null argument is first noticed by
      * the per-click checks in onClick, not when the listener is built. The argument order must
-     * match every call site, because most parameters share the type DateCell and a swap would
+     * match every call site, because most parameters share the type IntRef and a swap would
      * still compile.
      */
-    public DayClickListener(DatePickerActivity activity, DateCell yearCell, DateCell monthCell, long rangeStart, long rangeEnd, DateCell2 lastView, DateCell lastColor, View view, DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2, DateCell lastDd, DateCell index, DateCell yySMin, Spinner spinner, DateCell currentWeekDay, int dayIndex) {
+    public DayClickListener(DatePickerActivity activity, IntRef yearCell, IntRef monthCell, long rangeStart, long rangeEnd, ObjectRef lastView, IntRef lastColor, View view, IntRef dd1, IntRef yy2, IntRef mm2, IntRef dd2, IntRef lastDd, IntRef index, IntRef yySMin, Spinner spinner, IntRef currentWeekDay, int dayIndex) {
         this.dayIndex = dayIndex;
         this.activity = activity;
         this.yearCell = yearCell;
@@ -86,25 +86,25 @@ public final class DayClickListener implements View.OnClickListener {
             // one to both the index and the day number.
             case 0: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 // Each branch reads the fields into locals first, so the checks and the call below
                 // all see the same values for the whole click.
-                // The checks cover the activity and every captured DateCell and DateCell2. The
+                // The checks cover the activity and every captured IntRef and ObjectRef. The
                 // spinner and the two Julian-day bounds are not checked; the bounds are
                 // primitives and cannot be null. Each label string uses the name it is checked
                 // under here, for example "$yy1" for yearCell and "$mm1" for monthCell. The
@@ -140,22 +140,22 @@ public final class DayClickListener implements View.OnClickListener {
             // body is the same as case 0.
             case 1: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -178,22 +178,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 2 highlights binding.day12.
             case 2: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -216,22 +216,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 3 highlights binding.day13.
             case 3: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -254,22 +254,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 4 highlights binding.day14.
             case 4: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -292,22 +292,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 5 highlights binding.day15.
             case 5: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -330,22 +330,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 6 highlights binding.day16.
             case 6: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -368,22 +368,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 7 highlights binding.day17.
             case 7: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -406,22 +406,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 8 highlights binding.day18.
             case 8: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -444,22 +444,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 9 highlights binding.day19, the last cell before the order breaks.
             case 9: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -484,22 +484,22 @@ public final class DayClickListener implements View.OnClickListener {
             // day1, while index 11 gives day20.
             case 10: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -523,22 +523,22 @@ public final class DayClickListener implements View.OnClickListener {
             // day20 to day29.
             case 11: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -561,22 +561,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 12 highlights binding.day21.
             case 12: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -599,22 +599,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 13 highlights binding.day22.
             case 13: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -637,22 +637,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 14 highlights binding.day23.
             case 14: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -675,22 +675,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 15 highlights binding.day24.
             case 15: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -713,22 +713,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 16 highlights binding.day25.
             case 16: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -751,22 +751,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 17 highlights binding.day26.
             case 17: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -789,22 +789,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 18 highlights binding.day27.
             case 18: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -827,22 +827,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 19 highlights binding.day28.
             case 19: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -865,22 +865,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 20 highlights binding.day29.
             case 20: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -904,22 +904,22 @@ public final class DayClickListener implements View.OnClickListener {
             // reaches day2.
             case 21: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -942,22 +942,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 22 highlights binding.day30. Indices 22 to 26 cover day30 to day34.
             case 22: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -980,22 +980,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 23 highlights binding.day31.
             case 23: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1018,22 +1018,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 24 highlights binding.day32.
             case 24: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1056,22 +1056,22 @@ public final class DayClickListener implements View.OnClickListener {
             // Index 25 highlights binding.day33.
             case 25: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1095,22 +1095,22 @@ public final class DayClickListener implements View.OnClickListener {
             // handled by the helper methods below.
             case 26: {
                 DatePickerActivity activity = this.activity;
-                DateCell yy1 = this.yearCell;
-                DateCell mm1 = this.monthCell;
+                IntRef yy1 = this.yearCell;
+                IntRef mm1 = this.monthCell;
                 long rangeStart = this.rangeStart;
                 long rangeEnd = this.rangeEnd;
-                DateCell2 lastView = this.lastView;
-                DateCell lastColor = this.lastColor;
+                ObjectRef lastView = this.lastView;
+                IntRef lastColor = this.lastColor;
                 View capturedView = this.view;
-                DateCell dd1 = this.dd1;
-                DateCell yy2 = this.yy2;
-                DateCell mm2 = this.mm2;
-                DateCell dd2 = this.dd2;
-                DateCell lastDd = this.lastDd;
-                DateCell index = this.index;
-                DateCell yySMin = this.yySMin;
+                IntRef dd1 = this.dd1;
+                IntRef yy2 = this.yy2;
+                IntRef mm2 = this.mm2;
+                IntRef dd2 = this.dd2;
+                IntRef lastDd = this.lastDd;
+                IntRef index = this.index;
+                IntRef yySMin = this.yySMin;
                 Spinner spinner = this.spinner;
-                DateCell cWD = this.currentWeekDay;
+                IntRef cWD = this.currentWeekDay;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
                 Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -1154,22 +1154,22 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay35Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.yearCell;
-        DateCell mm1 = this.monthCell;
+        IntRef yy1 = this.yearCell;
+        IntRef mm1 = this.monthCell;
         long rangeStart = this.rangeStart;
         long rangeEnd = this.rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View capturedView = this.view;
-        DateCell dd1 = this.dd1;
-        DateCell yy2 = this.yy2;
-        DateCell mm2 = this.mm2;
-        DateCell dd2 = this.dd2;
-        DateCell lastDd = this.lastDd;
-        DateCell index = this.index;
-        DateCell yySMin = this.yySMin;
+        IntRef dd1 = this.dd1;
+        IntRef yy2 = this.yy2;
+        IntRef mm2 = this.mm2;
+        IntRef dd2 = this.dd2;
+        IntRef lastDd = this.lastDd;
+        IntRef index = this.index;
+        IntRef yySMin = this.yySMin;
         Spinner spinner = this.spinner;
-        DateCell cWD = this.currentWeekDay;
+        IntRef cWD = this.currentWeekDay;
         // As in onClick, the fields are copied to locals so the lookup and the call below use one
         // consistent snapshot.
         TextView dayView;
@@ -1190,22 +1190,22 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay36Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.yearCell;
-        DateCell mm1 = this.monthCell;
+        IntRef yy1 = this.yearCell;
+        IntRef mm1 = this.monthCell;
         long rangeStart = this.rangeStart;
         long rangeEnd = this.rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View capturedView = this.view;
-        DateCell dd1 = this.dd1;
-        DateCell yy2 = this.yy2;
-        DateCell mm2 = this.mm2;
-        DateCell dd2 = this.dd2;
-        DateCell lastDd = this.lastDd;
-        DateCell index = this.index;
-        DateCell yySMin = this.yySMin;
+        IntRef dd1 = this.dd1;
+        IntRef yy2 = this.yy2;
+        IntRef mm2 = this.mm2;
+        IntRef dd2 = this.dd2;
+        IntRef lastDd = this.lastDd;
+        IntRef index = this.index;
+        IntRef yySMin = this.yySMin;
         Spinner spinner = this.spinner;
-        DateCell cWD = this.currentWeekDay;
+        IntRef cWD = this.currentWeekDay;
         TextView dayView;
         // The label "binding.day36" must stay paired with the .day36 read on this line.
         Intrinsics.checkNotNullExpressionValue(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,
@@ -1221,22 +1221,22 @@ public final class DayClickListener implements View.OnClickListener {
      */
     private final void onDay37Clicked(View view) {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = this.yearCell;
-        DateCell mm1 = this.monthCell;
+        IntRef yy1 = this.yearCell;
+        IntRef mm1 = this.monthCell;
         long rangeStart = this.rangeStart;
         long rangeEnd = this.rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View capturedView = this.view;
-        DateCell dd1 = this.dd1;
-        DateCell yy2 = this.yy2;
-        DateCell mm2 = this.mm2;
-        DateCell dd2 = this.dd2;
-        DateCell lastDd = this.lastDd;
-        DateCell index = this.index;
-        DateCell yySMin = this.yySMin;
+        IntRef dd1 = this.dd1;
+        IntRef yy2 = this.yy2;
+        IntRef mm2 = this.mm2;
+        IntRef dd2 = this.dd2;
+        IntRef lastDd = this.lastDd;
+        IntRef index = this.index;
+        IntRef yySMin = this.yySMin;
         Spinner spinner = this.spinner;
-        DateCell cWD = this.currentWeekDay;
+        IntRef cWD = this.currentWeekDay;
         TextView dayView;
         // Same pairs and labels as the other helpers, with day37 read from the result.
         Intrinsics.checkNotNullExpressionValue(dayView = Helpers.checkedBinding(activity, "this$0", yy1, "$yy1", mm1, "$mm1", lastView, "$lastView", lastColor,

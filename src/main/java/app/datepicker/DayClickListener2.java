@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.renbelix.copticcal.DatePickerActivity;
-import holder.DateCell;
-import holder.DateCell2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,26 +21,26 @@ public final class DayClickListener2 implements View.OnClickListener {
      */
     public final int mode;
     public final DatePickerActivity activity;
-    public final DateCell firstField;
-    public final DateCell secondField;
+    public final IntRef firstField;
+    public final IntRef secondField;
     /**
      * Both range bounds are passed unchanged to the helpers, and nothing here checks that the
      * start is not after the end.
      */
     public final long rangeStart;
     public final long rangeEnd;
-    public final DateCell2 lastView;
-    public final DateCell lastColor;
+    public final ObjectRef lastView;
+    public final IntRef lastColor;
     public final View anchorView;
-    public final DateCell dd1Field;
-    public final DateCell yy2Field;
-    public final DateCell mm2Field;
-    public final DateCell dd2Field;
-    public final DateCell lastDdField;
-    public final DateCell indexField;
-    public final DateCell minYearField;
+    public final IntRef dd1Field;
+    public final IntRef yy2Field;
+    public final IntRef mm2Field;
+    public final IntRef dd2Field;
+    public final IntRef lastDdField;
+    public final IntRef indexField;
+    public final IntRef minYearField;
     public final Spinner yearSpinner;
-    public final DateCell weekdayField;
+    public final IntRef weekdayField;
 
     /**
      * Builds a highlight listener: each argument goes to the field of the same role, and i becomes
@@ -48,11 +48,11 @@ public final class DayClickListener2 implements View.OnClickListener {
      * a different mapping, so mode 1 is built with the second constructor.
      */
     public DayClickListener2(DatePickerActivity activity,
-                            DateCell yy1, DateCell mm1, long startJdn, long endJdn,
-                            DateCell2 lastView, DateCell lastColor, android.view.View view,
-                            DateCell dd1, DateCell yy2, DateCell mm2, DateCell dd2,
-                            DateCell lastDd, DateCell index, DateCell yySMin,
-                            android.widget.Spinner yearSpinner, DateCell cWD, int i) {
+                            IntRef yy1, IntRef mm1, long startJdn, long endJdn,
+                            ObjectRef lastView, IntRef lastColor, android.view.View view,
+                            IntRef dd1, IntRef yy2, IntRef mm2, IntRef dd2,
+                            IntRef lastDd, IntRef index, IntRef yySMin,
+                            android.widget.Spinner yearSpinner, IntRef cWD, int i) {
         this.mode = i;
         this.activity = activity;
         this.firstField = yy1;
@@ -86,22 +86,22 @@ public final class DayClickListener2 implements View.OnClickListener {
         // highlight cases.
         case 0: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         // The spinner and the two range bounds go unchecked: the bounds are primitives, and the
         // spinner is passed on as it is.
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -133,23 +133,23 @@ public final class DayClickListener2 implements View.OnClickListener {
             // minYearField holds the real lastColor. Do not reuse the locals of the other cases
             // here.
             case 1: {
-                DateCell yy1 = firstField;
-                DateCell yy2 = secondField;
-                DateCell mm1 = this.lastColor;
-                DateCell mm2 = dd1Field;
-                DateCell dd1 = yy2Field;
-                DateCell dd2 = mm2Field;
+                IntRef yy1 = firstField;
+                IntRef yy2 = secondField;
+                IntRef mm1 = this.lastColor;
+                IntRef mm2 = dd1Field;
+                IntRef dd1 = yy2Field;
+                IntRef dd2 = mm2Field;
                 DatePickerActivity activity = this.activity;
-                DateCell lastdd = dd2Field;
-                DateCell2 lastView = this.lastView;
-                DateCell index = lastDdField;
-                DateCell yySMin = indexField;
+                IntRef lastdd = dd2Field;
+                ObjectRef lastView = this.lastView;
+                IntRef index = lastDdField;
+                IntRef yySMin = indexField;
                 Spinner spinner = yearSpinner;
                 View view = anchorView;
                 long tDayStartJdn = rangeStart;
                 long tDayEndJdn = rangeEnd;
-                DateCell lastColor = minYearField;
-                DateCell cWD = weekdayField;
+                IntRef lastColor = minYearField;
+                IntRef cWD = weekdayField;
                 // Every check comes before the three writes below, so no cell is written until
                 // every reference has been checked.
                 Intrinsics.checkNotNullParameter(yy1, "$yy1");
@@ -169,33 +169,33 @@ public final class DayClickListener2 implements View.OnClickListener {
                 // The second date's year, month and day are copied into the first date's cells
                 // before refreshCalendar runs, because that call is handed the updated cells.
                 // Moving the copy after it would refresh with the old first date.
-                yy1.value = yy2.value;
-                mm1.value = mm2.value;
-                dd1.value = dd2.value;
+                yy1.element = yy2.element;
+                mm1.element = mm2.element;
+                dd1.element = dd2.element;
                 DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, true);
                 // Duration 0 is Toast.LENGTH_SHORT. mm2 is read after the copy, so the value shown
                 // also equals the first date's month at this point.
-                Toast.makeText(activity, String.valueOf(mm2.value), 0).show();
+                Toast.makeText(activity, String.valueOf(mm2.element), 0).show();
                 return;
             }
             case 2: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -217,22 +217,22 @@ public final class DayClickListener2 implements View.OnClickListener {
         }
             case 3: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -254,22 +254,22 @@ public final class DayClickListener2 implements View.OnClickListener {
         }
             case 4: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -291,22 +291,22 @@ public final class DayClickListener2 implements View.OnClickListener {
         }
             case 5: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -328,22 +328,22 @@ public final class DayClickListener2 implements View.OnClickListener {
         }
             case 6: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -366,22 +366,22 @@ public final class DayClickListener2 implements View.OnClickListener {
             // This catches every mode outside 0 to 6, including negative values.
             default: {
         DatePickerActivity activity = this.activity;
-        DateCell yy1 = firstField;
-        DateCell mm1 = secondField;
+        IntRef yy1 = firstField;
+        IntRef mm1 = secondField;
         long tDayStartJdn = rangeStart;
         long tDayEndJdn = rangeEnd;
-        DateCell2 lastView = this.lastView;
-        DateCell lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view = anchorView;
-        DateCell dd1 = dd1Field;
-        DateCell yy2 = yy2Field;
-        DateCell mm2 = mm2Field;
-        DateCell dd2 = dd2Field;
-        DateCell lastdd = lastDdField;
-        DateCell index = indexField;
-        DateCell yySMin = minYearField;
+        IntRef dd1 = dd1Field;
+        IntRef yy2 = yy2Field;
+        IntRef mm2 = mm2Field;
+        IntRef dd2 = dd2Field;
+        IntRef lastdd = lastDdField;
+        IntRef index = indexField;
+        IntRef yySMin = minYearField;
         Spinner spinner = yearSpinner;
-        DateCell cWD = weekdayField;
+        IntRef cWD = weekdayField;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(yy1, "$yy1");
         Intrinsics.checkNotNullParameter(mm1, "$mm1");
@@ -405,11 +405,11 @@ public final class DayClickListener2 implements View.OnClickListener {
     }
 
     // Builds the listener for mode 1, which copies the second date into the first.
-    public DayClickListener2(DateCell yy1, DateCell yy2, DateCell mm1, DateCell mm2,
-                            DateCell dd1, DateCell dd2, DatePickerActivity activity,
-                            DateCell lastdd, DateCell2 lastView, DateCell index, DateCell yySMin,
+    public DayClickListener2(IntRef yy1, IntRef yy2, IntRef mm1, IntRef mm2,
+                            IntRef dd1, IntRef dd2, DatePickerActivity activity,
+                            IntRef lastdd, ObjectRef lastView, IntRef index, IntRef yySMin,
                             Spinner yearSpinner, View view, long startJdn, long endJdn,
-                            DateCell lastColor, DateCell cWD) {
+                            IntRef lastColor, IntRef cWD) {
         // Fields are filled by position, not by name. mm1 goes to lastColor, mm2 to dd1Field, dd1
         // to yy2Field and dd2 to mm2Field. lastdd goes to dd2Field, index to lastDdField, yySMin
         // to indexField and lastColor to minYearField. secondField holds yy2 here, not mm1. Case 1

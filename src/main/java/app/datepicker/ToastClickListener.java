@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renbelix.copticcal.DatePickerActivity;
-import holder.DateCell;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToastClickListener implements View.OnClickListener {
     public final DatePickerActivity activity;
-    public final DateCell monthField;
+    public final IntRef monthField;
 
-    public ToastClickListener(DatePickerActivity activity, DateCell monthField) {
+    public ToastClickListener(DatePickerActivity activity, IntRef monthField) {
         this.activity = activity;
         this.monthField = monthField;
     }
@@ -22,11 +22,11 @@ public final class ToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DatePickerActivity host = activity;
-        DateCell monthCell = monthField;
+        IntRef monthCell = monthField;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(monthCell, "$mm1");
         // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,
         // so it reflects later edits to the cell.
-        Toast.makeText(host, String.valueOf(monthCell.value), 0).show();
+        Toast.makeText(host, String.valueOf(monthCell.element), 0).show();
     }
 }

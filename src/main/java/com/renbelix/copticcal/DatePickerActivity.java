@@ -26,8 +26,8 @@ import databinding.ActivityDatePickerBinding;
 
 import java.util.ArrayList;
 
-import holder.DateCell;
-import holder.DateCell2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import util.CalendarMath;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,20 +100,20 @@ public final class DatePickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Moves the highlight to the grid cell bView. All state lives in shared DateCell holders, so
+     * Moves the highlight to the grid cell bView. All state lives in shared IntRef holders, so
      * every listener that passes the same holders sees the change.
      */
-    public static final void highlightDay(DateCell yearCell, DateCell monthCell, DatePickerActivity activity,
-            long rangeStart, long rangeEnd, DateCell2<TextView> lastView, DateCell font, View root,
-            DateCell dayCell, DateCell currentYear, DateCell monthOut, DateCell dayOut, DateCell dayHolder,
-            DateCell spinnerIndex, DateCell startYear, Spinner yearSpinner, DateCell weekdayIndex, TextView bView,
+    public static final void highlightDay(IntRef yearCell, IntRef monthCell, DatePickerActivity activity,
+            long rangeStart, long rangeEnd, ObjectRef<TextView> lastView, IntRef font, View root,
+            IntRef dayCell, IntRef currentYear, IntRef monthOut, IntRef dayOut, IntRef dayHolder,
+            IntRef spinnerIndex, IntRef startYear, Spinner yearSpinner, IntRef weekdayIndex, TextView bView,
             boolean updateHeader) {
         // Blank padding cells have no number and are ignored.
         if (!BasicKt.isNumeric(bView.getText().toString())) {
             return;
         }
-        int yy = yearCell.value;
-        int mm = monthCell.value;
+        int yy = yearCell.element;
+        int mm = monthCell.element;
         int dd = Integer.parseInt(bView.getText().toString());
         long julianDay;
         int i = activity.calendarType;
@@ -136,31 +136,31 @@ public final class DatePickerActivity extends AppCompatActivity {
             return;
         }
         // Restore the previously selected cell and mark the new one
-        lastView.value.setBackgroundResource(0);
+        lastView.element.setBackgroundResource(0);
         // The old cell's color must be restored before font is overwritten, because font holds the
         // color that cell had before it was highlighted.
-        lastView.value.setTextColor(font.value);
-        font.value = bView.getCurrentTextColor();
+        lastView.element.setTextColor(font.element);
+        font.element = bView.getCurrentTextColor();
         // -1 is 0xFFFFFFFF, opaque white in ARGB.
         bView.setTextColor(-1);
         bView.setBackgroundResource(R.mipmap.ic_day_select_round);
-        lastView.value = root.findViewById(bView.getId());
+        lastView.element = root.findViewById(bView.getId());
         // Only when updateHeader is true does a tap become the committed selection (currentYear,
         // monthOut and dayOut) and update the header. Otherwise only the highlight moves.
         if (updateHeader) {
-            dayCell.value = Integer.parseInt(bView.getText().toString());
-            currentYear.value = yearCell.value;
-            monthOut.value = monthCell.value;
-            dayOut.value = dayCell.value;
+            dayCell.element = Integer.parseInt(bView.getText().toString());
+            currentYear.element = yearCell.element;
+            monthOut.element = monthCell.element;
+            dayOut.element = dayCell.element;
             // dayHolder remembers the requested day, so a later month with fewer days can clamp it
             // and a longer month can restore it.
-            dayHolder.value = dayCell.value;
+            dayHolder.element = dayCell.element;
             // The spinner index is clamped to its item count so a year outside the listed range
             // selects the first or last entry.
-            spinnerIndex.value = RangesKt.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
-            yearSpinner.setSelection(spinnerIndex.value);
-            weekdayIndex.value = getWeekdayIndex(activity, currentYear.value, monthOut.value, dayOut.value);
-            activity.getBinding().selectedDate.setText(formatHeaderText(activity, weekdayIndex.value, monthOut.value, dayOut.value));
+            spinnerIndex.element = RangesKt.coerceIn(currentYear.element - startYear.element, 0, yearSpinner.getCount() - 1);
+            yearSpinner.setSelection(spinnerIndex.element);
+            weekdayIndex.element = getWeekdayIndex(activity, currentYear.element, monthOut.element, dayOut.element);
+            activity.getBinding().selectedDate.setText(formatHeaderText(activity, weekdayIndex.element, monthOut.element, dayOut.element));
         }
     }
 
@@ -168,12 +168,12 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Redraws the grid for yearCell/monthCell and highlights dayCell. Cell n shows day n -
      * firstDay + 1. Cells before day 1 or after the month's end stay blank.
      */
-    public static final void fillCalendarGrid(DateCell yearCell, DateCell monthCell, DateCell dayCell,
-            DateCell dayHolder, DateCell2<TextView> lastView, DateCell spinnerIndex, DateCell currentYear,
-            DateCell startYear, Spinner yearSpinner, DatePickerActivity activity, View root, long rangeStart,
-            long rangeEnd, DateCell font, DateCell monthOut, DateCell dayOut, DateCell weekdayIndex,
+    public static final void fillCalendarGrid(IntRef yearCell, IntRef monthCell, IntRef dayCell,
+            IntRef dayHolder, ObjectRef<TextView> lastView, IntRef spinnerIndex, IntRef currentYear,
+            IntRef startYear, Spinner yearSpinner, DatePickerActivity activity, View root, long rangeStart,
+            long rangeEnd, IntRef font, IntRef monthOut, IntRef dayOut, IntRef weekdayIndex,
             boolean updateHeader) {
-        int firstDay = getWeekdayIndex(activity, yearCell.value, monthCell.value, 1);
+        int firstDay = getWeekdayIndex(activity, yearCell.element, monthCell.element, 1);
         int monthLength;
         int type = activity.calendarType;
         if (type != 2) {
@@ -181,31 +181,31 @@ public final class DatePickerActivity extends AppCompatActivity {
                 if (type != 6) {
                     monthLength = 0;
                 } else {
-                    monthLength = CalendarMath.hijriMonthDays(yearCell.value, monthCell.value);
+                    monthLength = CalendarMath.hijriMonthDays(yearCell.element, monthCell.element);
                 }
             } else {
-                monthLength = CalendarMath.copticMonthDays(yearCell.value, monthCell.value);
+                monthLength = CalendarMath.copticMonthDays(yearCell.element, monthCell.element);
             }
         } else {
-            monthLength = CalendarMath.gregorianMonthDays(yearCell.value, monthCell.value);
+            monthLength = CalendarMath.gregorianMonthDays(yearCell.element, monthCell.element);
         }
         // A 30-day month whose day 1 falls in cell 3 fills cells 3 to 32. A 31-day month starting
         // in cell 7 ends at cell 37, the last cell of the grid.
         int lastDay = monthLength + firstDay - 1;
         // The day is re-derived from dayHolder on every redraw and then clamped: a requested 31
         // becomes 30 in a 30-day month, while dayHolder keeps 31.
-        dayCell.value = dayHolder.value;
-        if (dayCell.value > monthLength) {
-            dayCell.value = monthLength;
+        dayCell.element = dayHolder.element;
+        if (dayCell.element > monthLength) {
+            dayCell.element = monthLength;
         }
         // The numbers move on a redraw, so the old highlight is cleared before the cells are
         // rewritten.
-        lastView.value.setBackgroundResource(0);
-        lastView.value.setTextColor(font.value);
-        spinnerIndex.value = RangesKt.coerceIn(currentYear.value - startYear.value, 0, yearSpinner.getCount() - 1);
-        yearSpinner.setSelection(spinnerIndex.value);
-        activity.getBinding().monthText.setText(formatMonthName(activity, monthCell.value));
-        activity.getBinding().yearText.setText(String.valueOf(yearCell.value));
+        lastView.element.setBackgroundResource(0);
+        lastView.element.setTextColor(font.element);
+        spinnerIndex.element = RangesKt.coerceIn(currentYear.element - startYear.element, 0, yearSpinner.getCount() - 1);
+        yearSpinner.setSelection(spinnerIndex.element);
+        activity.getBinding().monthText.setText(formatMonthName(activity, monthCell.element));
+        activity.getBinding().yearText.setText(String.valueOf(yearCell.element));
         // Fill the 37 day cells of the month grid
         for (int cell = 1; cell <= 37; cell++) {
             // This text can be 0, negative or larger than the month length for padding cells. It
@@ -220,11 +220,11 @@ public final class DatePickerActivity extends AppCompatActivity {
             }
             // Because dayCell is between 1 and the month length, only a cell inside the month can
             // match. The text was set just above, so highlightDay sees the number.
-            if (Integer.parseInt(it) == dayCell.value) {
+            if (Integer.parseInt(it) == dayCell.element) {
                 highlightDay(yearCell, monthCell, activity, rangeStart, rangeEnd, lastView, font, root, dayCell,
                         currentYear, monthOut, dayOut, dayHolder, spinnerIndex, startYear, yearSpinner, weekdayIndex,
                         tv, updateHeader);
-                lastView.value = activity.findViewById(tv.getId());
+                lastView.element = activity.findViewById(tv.getId());
             }
         }
         // calendarType 4 maps to index 1, 6 to index 2, and everything else to index 3. Index 0 is
@@ -283,61 +283,61 @@ public final class DatePickerActivity extends AppCompatActivity {
         }
         // Year bounds for the spinner and for year/month navigation. For calendar types other than
         // 2, 4 and 6 both bounds stay 0.
-        DateCell borderStartYear = new DateCell();
-        DateCell borderEndYear = new DateCell();
+        IntRef borderStartYear = new IntRef();
+        IntRef borderEndYear = new IntRef();
         // The selectable Julian-day range is the same for every calendar: Coptic 1000-01-01
         // through Gregorian 9999-12-31.
         long borderStartDate = CalendarMath.copticToJulianDay(1000, 1, 1);
         long borderEndDate = CalendarConverter.gregorianToJulianDay(9999, 12, 31);
         // day42 serves as a starting placeholder so the first restore in highlightDay or
         // fillCalendarGrid has a view and color to act on.
-        DateCell2<TextView> lastView = new DateCell2<>();
+        ObjectRef<TextView> lastView = new ObjectRef<>();
         TextView day42 = getBinding().day42;
-        lastView.value = day42;
-        DateCell font = new DateCell();
-        font.value = day42.getCurrentTextColor();
-        DateCell2<String> text = new DateCell2<>();
+        lastView.element = day42;
+        IntRef font = new IntRef();
+        font.element = day42.getCurrentTextColor();
+        ObjectRef<String> text = new ObjectRef<>();
         Text2DateType currentDate = CalendarConverter.currentDate;
         String txtDate = currentDate.txtDate;
-        text.value = txtDate;
+        text.element = txtDate;
         // Dates not stored in year-month-day order are reordered before parsing.
         if (!currentDate.ymd) {
-            text.value = CalendarConverter.reorderDateParts(txtDate);
+            text.element = CalendarConverter.reorderDateParts(txtDate);
         }
         // Selectable year bounds for the active calendar
         int type = this.calendarType;
         if (type != 2) {
             if (type != 4) {
                 if (type == 6) {
-                    borderStartYear.value = 1000;
-                    borderEndYear.value = 9666;
+                    borderStartYear.element = 1000;
+                    borderEndYear.element = 9666;
                 }
             } else {
-                borderStartYear.value = 1308;
-                borderEndYear.value = 9716;
+                borderStartYear.element = 1308;
+                borderEndYear.element = 9716;
             }
         } else {
-            borderStartYear.value = 1591;
-            borderEndYear.value = 9999;
+            borderStartYear.element = 1591;
+            borderEndYear.element = 9999;
         }
         // The parsed fields are read from CalendarConverter.currentDate, so this read must follow
         // parseDate.
-        CalendarConverter.parseDate(text.value);
+        CalendarConverter.parseDate(text.element);
         Text2DateType parsedDate = CalendarConverter.currentDate;
-        DateCell year = new DateCell();
-        int yy = year.value = parsedDate.yy;
-        DateCell month = new DateCell();
-        int mm = month.value = parsedDate.mm;
-        DateCell day = new DateCell();
-        int dd = day.value = parsedDate.dd;
+        IntRef year = new IntRef();
+        int yy = year.element = parsedDate.yy;
+        IntRef month = new IntRef();
+        int mm = month.element = parsedDate.mm;
+        IntRef day = new IntRef();
+        int dd = day.element = parsedDate.dd;
         // selectedYear, selectedMonth and selectedDay hold the committed selection that btnOk
         // returns. year, month and day track the month currently shown.
-        DateCell selectedYear = new DateCell();
-        selectedYear.value = yy;
-        DateCell selectedMonth = new DateCell();
-        selectedMonth.value = mm;
-        DateCell selectedDay = new DateCell();
-        selectedDay.value = dd;
+        IntRef selectedYear = new IntRef();
+        selectedYear.element = yy;
+        IntRef selectedMonth = new IntRef();
+        selectedMonth.element = mm;
+        IntRef selectedDay = new IntRef();
+        selectedDay.element = dd;
         int yearSpan;
         // The spinner lists yearSpan + 1 years: 311 for calendarType 6 and 301 otherwise.
         if (this.calendarType == 6) {
@@ -346,39 +346,39 @@ public final class DatePickerActivity extends AppCompatActivity {
             yearSpan = 300;
         }
         // Center the spinner's year range on the selected year, clipped to the bounds
-        DateCell firstYear = new DateCell();
+        IntRef firstYear = new IntRef();
         // Coptic year 1740 gives the range 1590..1890. Coptic year 1400 would start at 1250, below
         // 1308, so the range shifts to 1308..1608. Near the top bound the range shifts down so it
         // ends on borderEndYear.
         int halfSpan = yearSpan / 2;
-        firstYear.value = selectedYear.value - halfSpan;
-        int lastYear = selectedYear.value + halfSpan;
-        if (firstYear.value < borderStartYear.value) {
-            firstYear.value = borderStartYear.value;
-            lastYear = borderStartYear.value + yearSpan;
+        firstYear.element = selectedYear.element - halfSpan;
+        int lastYear = selectedYear.element + halfSpan;
+        if (firstYear.element < borderStartYear.element) {
+            firstYear.element = borderStartYear.element;
+            lastYear = borderStartYear.element + yearSpan;
         }
-        if (lastYear > borderEndYear.value) {
-            firstYear.value = borderEndYear.value - yearSpan;
-            lastYear = borderEndYear.value;
+        if (lastYear > borderEndYear.element) {
+            firstYear.element = borderEndYear.element - yearSpan;
+            lastYear = borderEndYear.element;
         }
         ArrayList<String> years = new ArrayList<>();
         years.clear();
-        for (int y = firstYear.value; y <= lastYear; y++) {
+        for (int y = firstYear.element; y <= lastYear; y++) {
             years.add(String.valueOf(y));
         }
         Spinner spinner = (Spinner) root.findViewById(getBinding().yearSpinner.getId());
         spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_datepicker, years));
-        DateCell spinnerPosition = new DateCell();
+        IntRef spinnerPosition = new IntRef();
         // Clamped so the initial position always lies within the list.
-        spinnerPosition.value = RangesKt.coerceIn(selectedYear.value - firstYear.value, 0, spinner.getCount() - 1);
-        spinner.setSelection(spinnerPosition.value);
-        DateCell weekday = new DateCell();
-        weekday.value = getWeekdayIndex(this, selectedYear.value, selectedMonth.value, selectedDay.value);
-        getBinding().selectedDate.setText(formatHeaderText(this, weekday.value, selectedMonth.value, selectedDay.value));
+        spinnerPosition.element = RangesKt.coerceIn(selectedYear.element - firstYear.element, 0, spinner.getCount() - 1);
+        spinner.setSelection(spinnerPosition.element);
+        IntRef weekday = new IntRef();
+        weekday.element = getWeekdayIndex(this, selectedYear.element, selectedMonth.element, selectedDay.element);
+        getBinding().selectedDate.setText(formatHeaderText(this, weekday.element, selectedMonth.element, selectedDay.element));
         // dayHolder starts with the parsed day and carries the requested day across month changes.
-        DateCell dayHolder = new DateCell();
-        dayHolder.value = day.value;
-        // Every listener below shares the same DateCell and DateCell2 holders. They communicate
+        IntRef dayHolder = new IntRef();
+        dayHolder.element = day.element;
+        // Every listener below shares the same IntRef and ObjectRef holders. They communicate
         // only through these objects, so none of them may be replaced by a copy.
         getBinding().monthText.setOnClickListener(new ToastClickListener(this, month));
         getBinding().day1.setOnClickListener(new DayClickListener(this, year, month, borderStartDate, borderEndDate,

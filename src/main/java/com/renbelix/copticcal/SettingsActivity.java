@@ -35,7 +35,7 @@ import databinding.ActivitySettingsBinding;
 
 import util.CalendarMath;
 
-import holder.DateCell2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends AppCompatActivity {
@@ -79,8 +79,8 @@ public final class SettingsActivity extends AppCompatActivity {
 
         // defaults is a final local, so the anonymous listener below can replace its contents.
         // Index 0 is read from it, so getDefaults must return at least one row.
-        final DateCell2<ArrayList<LanguageSetting>> defaults = new DateCell2<>();
-        defaults.value = CalendarMath.defaultsHelper.getDefaults();
+        final ObjectRef<ArrayList<LanguageSetting>> defaults = new ObjectRef<>();
+        defaults.element = CalendarMath.defaultsHelper.getDefaults();
         Spinner cmbHijriAdj = root.findViewById(R.id.cmbHijriAdj);
         // Arabic or English labels are chosen by language. Both arrays must list adjustments in
         // the same order, because the spinner position is stored, not the label.
@@ -95,7 +95,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // Preselects the saved position before the listener is attached. Android still reports an
         // initial selection once the spinner is laid out, so the listener may run and save once as
         // the screen opens.
-        getBinding().hijriAdjSpinner.setSelection(defaults.value.get(
+        getBinding().hijriAdjSpinner.setSelection(defaults.element.get(
                 0).hijriAdjust);
         getBinding().hijriAdjSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -108,7 +108,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         // The first defaults row becomes the selection and its hijriAdjust is
                         // overwritten with the spinner position, so that one object carries the
                         // new value into the database write.
-                        LanguageSetting first = defaults.value.get(0);
+                        LanguageSetting first = defaults.element.get(0);
                         Intrinsics.checkNotNullExpressionValue(first, "defaults[0]");
                         SelectionHolder.setSelection(first);
                         SelectionHolder.selection.hijriAdjust =
@@ -126,7 +126,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         // and Lan gets the language code from the selected row.
                         db.update("Defaults",
                                 values, null, null);
-                        defaults.value = CalendarMath.defaultsHelper.getDefaults();
+                        defaults.element = CalendarMath.defaultsHelper.getDefaults();
                         // Stored in static state that outlives this screen. Positions 0 to 2 are
                         // kept as they are, while position 3 becomes -1 and 4 becomes -2.
                         CalendarMath.hijriAdjustment =

@@ -5,45 +5,45 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import holder.DateCell;
-import holder.DateCell2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Redraws the grid when a year is picked from the spinner.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final DateCell selectedYear;
+    public final IntRef selectedYear;
     public final Spinner yearSpinner;
-    public final DateCell yearTarget;
-    public final DateCell monthTarget;
-    public final DateCell monthSource;
-    public final DateCell dayTarget;
-    public final DateCell daySource;
-    public final DateCell weekdayTarget;
+    public final IntRef yearTarget;
+    public final IntRef monthTarget;
+    public final IntRef monthSource;
+    public final IntRef dayTarget;
+    public final IntRef daySource;
+    public final IntRef weekdayTarget;
     public final DatePickerActivity activity;
-    public final DateCell dayHolder;
-    public final DateCell2<TextView> lastView;
-    public final DateCell spinnerIndex;
-    public final DateCell firstYear;
+    public final IntRef dayHolder;
+    public final ObjectRef<TextView> lastView;
+    public final IntRef spinnerIndex;
+    public final IntRef firstYear;
     public final View anchorView;
     public final long rangeStart;
     public final long rangeEnd;
-    public final DateCell font;
+    public final IntRef font;
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Spinner items are decimal year strings, so parseInt succeeds. The chosen year becomes
         // committed at once.
-        selectedYear.value = Integer.parseInt(yearSpinner.getSelectedItem().toString());
-        yearTarget.value = selectedYear.value;
+        selectedYear.element = Integer.parseInt(yearSpinner.getSelectedItem().toString());
+        yearTarget.element = selectedYear.element;
         // The grid moves to the committed month and day in the new year.
-        monthTarget.value = monthSource.value;
-        dayTarget.value = daySource.value;
-        weekdayTarget.value = DatePickerActivity.getWeekdayIndex(activity, selectedYear.value, monthSource.value, daySource.value);
+        monthTarget.element = monthSource.element;
+        dayTarget.element = daySource.element;
+        weekdayTarget.element = DatePickerActivity.getWeekdayIndex(activity, selectedYear.element, monthSource.element, daySource.element);
         // The header is set here too, because highlightDay leaves it unchanged when the day falls
         // outside the allowed Julian-day range.
         activity.getBinding().selectedDate.setText(
-            DatePickerActivity.formatHeaderText(activity, weekdayTarget.value, monthSource.value, daySource.value)
+            DatePickerActivity.formatHeaderText(activity, weekdayTarget.element, monthSource.element, daySource.element)
         );
         // updateHeader is true, so an in-range day is re-highlighted and committed.
         DatePickerActivity.fillCalendarGrid(
@@ -73,23 +73,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     public SpinnerSelectionListener(
-        DateCell selectedYear,
+        IntRef selectedYear,
         Spinner yearSpinner,
-        DateCell yearTarget,
-        DateCell monthTarget,
-        DateCell monthSource,
-        DateCell dayTarget,
-        DateCell daySource,
-        DateCell weekdayTarget,
+        IntRef yearTarget,
+        IntRef monthTarget,
+        IntRef monthSource,
+        IntRef dayTarget,
+        IntRef daySource,
+        IntRef weekdayTarget,
         DatePickerActivity activity,
-        DateCell dayHolder,
-        DateCell2<TextView> lastView,
-        DateCell spinnerIndex,
-        DateCell firstYear,
+        IntRef dayHolder,
+        ObjectRef<TextView> lastView,
+        IntRef spinnerIndex,
+        IntRef firstYear,
         View anchorView,
         long rangeStart,
         long rangeEnd,
-        DateCell font
+        IntRef font
     ) {
         this.selectedYear = selectedYear;
         this.yearSpinner = yearSpinner;

@@ -1,5 +1,0 @@
-package holder;
-
-public final class DateCell2<T> {
-    public T value;
-}
