@@ -227,15 +227,15 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				IntRef cWD = (IntRef) this.cWD;
 				int i = CalendarConverter.extraMonths(activity.calendarType);
 				mm1.element++;
-				int i2 = i + 12;
+				int lastMonth = i + 12;
 				// Going past the last month wraps to month 1 of the next year.
-				if (mm1.element > i2) {
+				if (mm1.element > lastMonth) {
 					mm1.element = 1;
 					yy1.element++;
 				}
 				// Going past the maximum year pins the date to the last month of that year.
 				if (yy1.element > yyMax.element) {
-					mm1.element = i2;
+					mm1.element = lastMonth;
 					yy1.element = yyMax.element;
 				}
 				DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, rangeStart, rangeEnd, lastColor, mm2, dd2, cWD, false);

@@ -43,8 +43,8 @@ public final class DayClickListener2 implements View.OnClickListener {
     public final IntRef weekdayField;
 
     /**
-     * Builds a highlight listener: each argument goes to the field of the same role, and i becomes
-     * the mode. Passing 1 here stores the fields in the highlight layout, which case 1 reads with
+     * Builds a highlight listener: each argument goes to the field of the same role, mode
+     * included. Passing 1 here stores the fields in the highlight layout, which case 1 reads with
      * a different mapping, so mode 1 is built with the second constructor.
      */
     public DayClickListener2(DatePickerActivity activity,
@@ -52,8 +52,8 @@ public final class DayClickListener2 implements View.OnClickListener {
                             ObjectRef lastView, IntRef lastColor, android.view.View view,
                             IntRef dd1, IntRef yy2, IntRef mm2, IntRef dd2,
                             IntRef lastDd, IntRef index, IntRef yySMin,
-                            android.widget.Spinner yearSpinner, IntRef cWD, int i) {
-        this.mode = i;
+                            android.widget.Spinner yearSpinner, IntRef cWD, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.firstField = yy1;
         this.secondField = mm1;

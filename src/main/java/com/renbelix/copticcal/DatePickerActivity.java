@@ -48,9 +48,9 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Any calendarType other than 2, 4 or 6 yields an empty month name.
      */
     public static final String formatMonthName(DatePickerActivity activity, int month) {
-        int i = activity.calendarType;
-        if (i != 2) {
-            return i != 4 ? i != 6 ? "" : CalendarMath.hijriMonthName(month, CalendarMath.language, true) : CalendarMath.copticMonthName(month, CalendarMath.language);
+        int type = activity.calendarType;
+        if (type != 2) {
+            return type != 4 ? type != 6 ? "" : CalendarMath.hijriMonthName(month, CalendarMath.language, true) : CalendarMath.copticMonthName(month, CalendarMath.language);
         }
         return CalendarMath.gregorianMonthName(month, CalendarMath.language, false, false);
     }
@@ -61,10 +61,10 @@ public final class DatePickerActivity extends AppCompatActivity {
      */
     public static final int getWeekdayIndex(DatePickerActivity activity, int year, int month, int day) {
         long julianDay = 0L;
-        int i = activity.calendarType;
-        if (i != 2) {
-            if (i != 4) {
-                if (i != 6) {
+        int type = activity.calendarType;
+        if (type != 2) {
+            if (type != 4) {
+                if (type != 6) {
                     return 0;
                 }
                 julianDay = CalendarConverter.islamicToJulianDay(year, month, day);
@@ -116,10 +116,10 @@ public final class DatePickerActivity extends AppCompatActivity {
         int mm = monthCell.element;
         int dd = Integer.parseInt(bView.getText().toString());
         long julianDay;
-        int i = activity.calendarType;
-        if (i != 2) {
-            if (i != 4) {
-                if (i != 6) {
+        int type = activity.calendarType;
+        if (type != 2) {
+            if (type != 4) {
+                if (type != 6) {
                     julianDay = 0L;
                 } else {
                     julianDay = CalendarConverter.islamicToJulianDay(yy, mm, dd);
