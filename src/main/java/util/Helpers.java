@@ -14,10 +14,6 @@ public final class Helpers {
         return Integer.parseInt(e.getText().toString());
     }
 
-    public static StringBuilder builder(String s) {
-        return new StringBuilder(s);
-    }
-
     public static StringBuilder join(String w, char c, int n, String s1, String s2) {
         StringBuilder sb = new StringBuilder();
         sb.append(w);

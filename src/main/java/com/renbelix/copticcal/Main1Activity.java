@@ -323,7 +323,7 @@ public final class Main1Activity extends AppCompatActivity {
         // Only the Arabic text appends the Syriac month name in parentheses. English gets an
         // empty suffix.
         w = Intrinsics.stringPlus(w, Intrinsics.areEqual(CalendarMath.language, "ar") ?
-                Helpers.builder(" ( ").append(CalendarConverter.getSyriacMonthName(month)).append(" )").toString() : "");
+                new StringBuilder(" ( ").append(CalendarConverter.getSyriacMonthName(month)).append(" )").toString() : "");
         mdays = CalendarMath.gregorianMonthDays(year, month);
         sInfo = "";
         if (Intrinsics.areEqual(CalendarMath.language, "ar"))

@@ -22,7 +22,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import util.Helpers;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         long JDN = JD + adjustment;
                         String sign = "";
                         if (adjustment != 0) {
-                            sign = Helpers.builder("  (").append(adjustment < 0 ? "-" : "+")
+                            sign = new StringBuilder("  (").append(adjustment < 0 ? "-" : "+")
                                     .append(Math.abs(adjustment)).append(')').toString();
                         }
                         // Outside the range only the suffix is shown.
