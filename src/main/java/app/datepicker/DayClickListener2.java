@@ -173,9 +173,9 @@ public final class DayClickListener2 implements View.OnClickListener {
                 mm1.element = mm2.element;
                 dd1.element = dd2.element;
                 DatePickerActivity.fillCalendarGrid(yy1, mm1, dd1, lastdd, lastView, index, yy2, yySMin, spinner, activity, view, tDayStartJdn, tDayEndJdn, lastColor, mm2, dd2, cWD, true);
-                // Duration 0 is Toast.LENGTH_SHORT. mm2 is read after the copy, so the value shown
-                // also equals the first date's month at this point.
-                Toast.makeText(activity, String.valueOf(mm2.element), 0).show();
+                // mm2 is read after the copy, so the value shown also equals the first date's month
+                // at this point.
+                Toast.makeText(activity, String.valueOf(mm2.element), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {

@@ -25,8 +25,8 @@ public final class ToastClickListener implements View.OnClickListener {
         IntRef monthCell = monthField;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(monthCell, "$mm1");
-        // Duration 0 is Toast.LENGTH_SHORT. The value is read at click time, not at construction,
-        // so it reflects later edits to the cell.
-        Toast.makeText(host, String.valueOf(monthCell.element), 0).show();
+        // The value is read at click time, not at construction, so it reflects later edits to the
+        // cell.
+        Toast.makeText(host, String.valueOf(monthCell.element), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package com.renbelix.copticcal;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -141,8 +142,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // color that cell had before it was highlighted.
         lastView.element.setTextColor(font.element);
         font.element = bView.getCurrentTextColor();
-        // -1 is 0xFFFFFFFF, opaque white in ARGB.
-        bView.setTextColor(-1);
+        bView.setTextColor(Color.WHITE);
         bView.setBackgroundResource(R.mipmap.ic_day_select_round);
         lastView.element = root.findViewById(bView.getId());
         // Only when updateHeader is true does a tap become the committed selection (currentYear,
@@ -261,7 +261,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // Ignores the system font scale (sp then equals dp) and replaces densityDpi with a value
         // derived from the screen's horizontal dpi. This has to happen before inflation so the
         // layout is measured with these metrics.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Configuration config = getResources().getConfiguration();
             config.fontScale = 1.0F;
             DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -48,7 +48,7 @@ public final class Main1Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keep text size independent of the system font scale
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Runs before the layout is inflated, so the views created below pick up the changed
             // configuration. Setting scaledDensity equal to density makes sp text render like dp:
             // with density 2.0, scaledDensity becomes 2.0 whatever the user's font setting.

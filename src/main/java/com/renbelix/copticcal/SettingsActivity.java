@@ -44,7 +44,7 @@ public final class SettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keep text size independent of the system font scale
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Pins the font scale before inflation, as the main screen does, so the views below
             // are built with it.
             Configuration conf = getResources().getConfiguration();
