@@ -211,7 +211,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             // This text can be 0, negative or larger than the month length for padding cells. It
             // is still a valid integer, so the comparison below never fails to parse.
             String it = String.valueOf(cell - firstDay + 1);
-            TextView tv = (TextView) root.findViewById(activity.getResources()
+            TextView tv = root.findViewById(activity.getResources()
                     .getIdentifier(Intrinsics.stringPlus("day", cell), "id", activity.getPackageName()));
             if (cell >= firstDay && cell <= lastDay) {
                 tv.setText(it);
@@ -239,7 +239,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         String[] calendarNames = !Intrinsics.areEqual(CalendarMath.language, "ar") ? englishNames : arabicNames;
         activity.getBinding().calendarName.setText(calendarNames[calendarIndex]);
         for (int week = 1; week <= 7; week++) {
-            TextView tv2 = (TextView) root.findViewById(activity.getResources()
+            TextView tv2 = root.findViewById(activity.getResources()
                     .getIdentifier(Intrinsics.stringPlus("week", week), "id", activity.getPackageName()));
             String weekdayName = CalendarConverter.getWeekdayName(week, CalendarMath.language);
             // Arabic weekday names drop the two letters of their article. Other languages keep
@@ -366,7 +366,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         for (int y = firstYear.element; y <= lastYear; y++) {
             years.add(String.valueOf(y));
         }
-        Spinner spinner = (Spinner) root.findViewById(getBinding().yearSpinner.getId());
+        Spinner spinner = root.findViewById(getBinding().yearSpinner.getId());
         spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_datepicker, years));
         IntRef spinnerPosition = new IntRef();
         // Clamped so the initial position always lies within the list.
