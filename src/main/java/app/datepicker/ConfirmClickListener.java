@@ -5,6 +5,7 @@ import android.view.View;
 import com.renbelix.copticcal.DatePickerActivity;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
+import util.BasicKt;
 
 /**
  * Commits the end date into CalendarConverter.currentDate and closes the picker.
@@ -38,7 +39,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         // The date is handed on as yyyy/mm/dd of the picker's own calendar, with no Gregorian
         // month-length carry.
-        CalendarConverter.parseDate(String.format("%d/%02d/%02d", endYear.element, endMonth.element, endDay.element));
+        CalendarConverter.parseDate(BasicKt.yearText(endYear.element) + "/" + BasicKt.padded(endMonth.element) + "/"
+                + BasicKt.padded(endDay.element));
         // These are set after parseDate, so they apply to the object currentDate refers to once
         // that call returns.
         CalendarConverter.currentDate.setDataSource("DatePicker");
